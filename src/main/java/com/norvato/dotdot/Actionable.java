@@ -1,0 +1,7 @@
+package com.norvato.dotdot;
+
+public interface Actionable {
+  boolean isReady();
+
+  void onTrigger();
+}

@@ -1,0 +1,14 @@
+package com.norvato.dotdot;
+
+public final class AlwaysFalseIntFunction extends Lambda implements Function1 {
+	public static final AlwaysFalseIntFunction INSTANCE = new AlwaysFalseIntFunction();
+
+	public AlwaysFalseIntFunction() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object value) {
+		return false;
+	}
+}

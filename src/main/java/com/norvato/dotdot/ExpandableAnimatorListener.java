@@ -1,0 +1,20 @@
+package com.norvato.dotdot;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.transformation.ExpandableTransformationBehavior;
+
+public class ExpandableAnimatorListener extends AnimatorListenerAdapter {
+    public final ExpandableTransformationBehavior behavior;
+
+    public ExpandableAnimatorListener(ExpandableTransformationBehavior behavior) {
+        this.behavior = behavior;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // Clears the behavior's O00000Oo. onAnimationEnd also runs after a cancel.
+        behavior.O00000Oo = null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.norvato.dotdot;
+
+import android.animation.ValueAnimator;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public class HintAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final TextInputLayout layout;
+
+    public HintAnimationListener(TextInputLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        // The animator must produce Float values; any other type fails this cast.
+        layout.O000o0O.O00000o0(((Float) animation.getAnimatedValue()).floatValue());
+    }
+}

@@ -1,0 +1,26 @@
+package com.norvato.dotdot;
+
+import com.norvato.dotdot.ui.activity.LauncherActivity;
+
+/**
+ * Forwards each Long tick to LauncherActivity.onSplashTimer for the held activity.
+ */
+public final class LauncherTimeListener implements ValueConsumer {
+
+    public final LauncherActivity activity;
+
+    @Override
+    public void accept(Object it) {
+        // A value that is not a Long fails here with ClassCastException.
+        Long value = (Long) it;
+        LauncherActivity target = this.activity;
+
+        Intrinsics.O000000o(value, "it");
+
+        LauncherActivity.onSplashTimer(target, value.longValue());
+    }
+
+    public LauncherTimeListener(LauncherActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,48 @@
+package com.norvato.dotdot;
+
+import com.norvato.dotdot.data.db.LevelEntity;
+
+public final class LevelDaoImpl implements LevelDao {
+
+    /**
+     * Nothing runs until the Single is subscribed; the callable then runs once per subscription.
+     */
+    public Single updateLevel(LevelEntity item) {
+        InsertLevelCallable callable = new InsertLevelCallable(this, item);
+        ObjectHelper.requireNonNull(callable, "callable is null");
+        return RxJavaPlugins.onAssembly(new SingleFromCallable(callable));
+    }
+
+    /**
+     * One converter is shared by the update adapter and both callables, so dates are written and
+     * read the same way.
+     */
+    public final DateConverter tracker = new DateConverter();
+
+    public final RoomDatabase database;
+
+    public final LevelUpdateAdapter updateAdapter;
+
+    public LiveData loadAllLevels() {
+        // Ordered by id so the list keeps a stable order across reloads.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM levels ORDER BY id", 0);
+        // The LiveData reruns the query whenever the levels table is invalidated; false means the
+        // query is not run in a transaction.
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"levels"}, false, new LevelListCallable(this, acquire));
+    }
+
+    public LiveData loadLevelById(int id) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM levels WHERE id = ?", 1);
+        // binding type 2 marks argument 1 as a long
+        acquire.bindingTypes[1] = 2;
+        // Index 1 is the first `?`, since bindings count from 1.
+        acquire.longBindings[1] = id;
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"levels"}, false, new LevelCallable(this, acquire));
+    }
+
+    public LevelDaoImpl(RoomDatabase database) {
+        this.database = database;
+        new LevelInsertAdapter(this, database);
+        this.updateAdapter = new LevelUpdateAdapter(this, database);
+    }
+}

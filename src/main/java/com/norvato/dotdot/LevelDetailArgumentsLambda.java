@@ -1,0 +1,25 @@
+package com.norvato.dotdot;
+
+import android.os.Bundle;
+
+public final class LevelDetailArgumentsLambda extends FunctionBase implements ClosureProvider {
+    public final SupportFragment fragment;
+
+    public LevelDetailArgumentsLambda(SupportFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns the fragment's arguments bundle. It throws IllegalStateException instead of
+     * returning null when none were set.
+     */
+    @Override
+    public Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+    }
+}

@@ -1,0 +1,10 @@
+package com.norvato.dotdot;
+
+public final class LevelDetailNavActionsKt {
+    /**
+     * The id is passed through as is, with no range check.
+     */
+    public static final NavDirections actionToLevelDetail(int i) {
+        return new LevelListToDetailAction(i);
+    }
+}

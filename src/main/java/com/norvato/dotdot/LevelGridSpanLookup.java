@@ -1,0 +1,9 @@
+package com.norvato.dotdot;
+
+public final class LevelGridSpanLookup extends SpanSizeLookup {
+    @Override
+    public int getSpanSize(int i) {
+        // The first item spans 3 columns and every other item spans 1.
+        return i == 0 ? 3 : 1;
+    }
+}

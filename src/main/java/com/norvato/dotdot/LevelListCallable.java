@@ -1,0 +1,55 @@
+package com.norvato.dotdot;
+
+import android.database.Cursor;
+
+import com.norvato.dotdot.data.db.LevelEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row of the query to a LevelEntity. The LiveData runs it again each time the levels
+ * table changes.
+ */
+public class LevelListCallable implements Callable {
+    public final LevelDaoImpl daoImpl;
+    public final RoomSQLiteQuery query;
+
+    public LevelListCallable(LevelDaoImpl daoImpl, RoomSQLiteQuery query) {
+        this.daoImpl = daoImpl;
+        this.query = query;
+    }
+
+    @Override
+    public Object call() {
+        Cursor cursor = DBUtil.query(this.daoImpl.database, this.query, false, null);
+        try {
+            // Columns are looked up by name, so the column order of SELECT * does not matter; a
+            // missing column throws.
+            int columnIndexOrThrow = FragmentHelper.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = FragmentHelper.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow3 = FragmentHelper.getColumnIndexOrThrow(cursor, "svg");
+            int columnIndexOrThrow4 = FragmentHelper.getColumnIndexOrThrow(cursor, "createDate");
+            int columnIndexOrThrow5 = FragmentHelper.getColumnIndexOrThrow(cursor, "updateDate");
+            int columnIndexOrThrow6 = FragmentHelper.getColumnIndexOrThrow(cursor, "step");
+            int columnIndexOrThrow7 = FragmentHelper.getColumnIndexOrThrow(cursor, "isLock");
+            // Sized to the row count. An empty table yields an empty list, not null.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new LevelEntity(cursor.getInt(columnIndexOrThrow), cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), this.daoImpl.tracker.fromTimestamp(cursor.getLong(columnIndexOrThrow4)), this.daoImpl.tracker.fromTimestamp(cursor.getLong(columnIndexOrThrow5)), cursor.getInt(columnIndexOrThrow6), cursor.getInt(columnIndexOrThrow7) != 0));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * The query is released only when this object is collected, not after call, because the
+     * LiveData may run call again with the same query.
+     */
+    @Override
+    public void finalize() {
+        this.query.release();
+    }
+}

@@ -1,0 +1,25 @@
+package com.norvato.dotdot;
+
+import android.content.Context;
+
+import com.norvato.dotdot.data.db.AppDatabase;
+import com.norvato.dotdot.ui.fragment.LevelListFragment;
+
+public final class LevelListRepositoryLambda extends FunctionBase implements ClosureProvider {
+    public final LevelListFragment fragment;
+
+    public LevelListRepositoryLambda(LevelListFragment levelListFragment) {
+        super(0);
+        this.fragment = levelListFragment;
+    }
+
+    /**
+     * Same DAO as the detail screen, but it builds a StatsViewModelFactory. requireContext throws
+     * if the fragment is detached.
+     */
+    @Override
+    public Object invoke() {
+        Context requireContext = this.fragment.requireContext();
+        return new StatsViewModelFactory(LevelDaoProvider.factory.getInstance(AppDatabase.Companion.getDatabase(requireContext.getApplicationContext()).getLevelDao()));
+    }
+}

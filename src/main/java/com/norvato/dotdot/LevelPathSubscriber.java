@@ -1,0 +1,56 @@
+package com.norvato.dotdot;
+
+import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
+import com.norvato.dotdot.widget.DotView;
+
+import java.util.List;
+
+/**
+ * Loads the SVG for pathId on a rows by cols grid. It emits the dots of the first collected path
+ * once, then completes.
+ */
+public final class LevelPathSubscriber implements PathEmitterSource {
+    public final LevelDetailFragment fragment;
+    public final String pathId;
+    public final int rows;
+    public final int cols;
+
+    public LevelPathSubscriber(LevelDetailFragment levelDetailFragment, String str, int i, int i2) {
+        this.fragment = levelDetailFragment;
+        this.pathId = str;
+        this.rows = i;
+        this.cols = i2;
+    }
+
+    @Override
+    public final void subscribe(PathEmitter pathEmitter) {
+        // reset the helper before loading the new svg
+        SvgPathHelper helper = LevelDetailFragment.getShareHelper(this.fragment);
+        // Clears the previous level's SVG, paths and paint so nothing carries over into this load.
+        helper.svg = null;
+        helper.paths.clear();
+        helper.paint.reset();
+        LevelDetailFragment.getShareHelper(this.fragment).loadSvg(this.pathId);
+        SvgPathHelper pathHelper = LevelDetailFragment.getShareHelper(this.fragment);
+        int rows = this.rows;
+        int cols = this.cols;
+        // Cleared again after loading so collectPaths fills an empty list.
+        pathHelper.paths.clear();
+        float strokeWidth = pathHelper.paint.getStrokeWidth();
+        pathHelper.collectPaths(rows, cols, strokeWidth, new PathCollector(pathHelper, rows, cols, strokeWidth));
+        List render = pathHelper.paths;
+        DebugLog.logger.log("paths: " + render.size(), new Object[0]);
+        // Paths after the first go to the dot view as minor paths. With a single path, none are
+        // set.
+        if (render.size() > 1) {
+            DotView dotView = (DotView) this.fragment.findView(ViewIds.dotView);
+            if (dotView != null) {
+                dotView.setMinorPaths(ListUtils.withoutFirst(render, 0));
+            }
+        }
+        // At least one path must have been collected, or get(0) throws IndexOutOfBoundsException.
+        render = LevelDetailFragment.getDotManager(this.fragment).getDots((SvgPath) render.get(0));
+        ((PathResultEmitter) pathEmitter).onNext(render);
+        ((PathResultEmitter) pathEmitter).onComplete();
+    }
+}

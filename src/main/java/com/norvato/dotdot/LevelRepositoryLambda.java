@@ -1,0 +1,25 @@
+package com.norvato.dotdot;
+
+import android.content.Context;
+
+import com.norvato.dotdot.data.db.AppDatabase;
+import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
+
+public final class LevelRepositoryLambda extends FunctionBase implements ClosureProvider {
+    public final LevelDetailFragment fragment;
+
+    public LevelRepositoryLambda(LevelDetailFragment levelDetailFragment) {
+        super(0);
+        this.fragment = levelDetailFragment;
+    }
+
+    /**
+     * requireContext throws if the fragment is detached. The database is opened with the
+     * application context, not the fragment's own context.
+     */
+    @Override
+    public Object invoke() {
+        Context requireContext = this.fragment.requireContext();
+        return new LevelViewModelFactory(LevelDaoProvider.factory.getInstance(AppDatabase.Companion.getDatabase(requireContext.getApplicationContext()).getLevelDao()));
+    }
+}

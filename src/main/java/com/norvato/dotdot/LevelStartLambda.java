@@ -1,0 +1,32 @@
+package com.norvato.dotdot;
+
+import android.view.View;
+
+import com.norvato.dotdot.data.db.LevelEntity;
+
+/**
+ * Dialog callback for replaying a completed level.
+ */
+public final class LevelStartLambda extends FunctionBase implements FrameSkipPredicate {
+    public final LevelEntity entity;
+    public final View itemView;
+
+    public LevelStartLambda(LevelEntity levelEntity, View view) {
+        super(1);
+        this.entity = levelEntity;
+        this.itemView = view;
+    }
+
+    /**
+     * Disables both cancel flags on the dialog, then navigates to this level's detail. The nav
+     * controller comes from the list item view.
+     */
+    @Override
+    public Object onSelected(Object obj) {
+        ImageDialogFragment imageDialogFragment = (ImageDialogFragment) obj;
+        imageDialogFragment.setCancelableFlags(false, false);
+        NavDirections directions = LevelDetailNavActionsKt.actionToLevelDetail(this.entity.getId());
+        FragmentHelper.findNavController(this.itemView).navigate(directions);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.norvato.dotdot;
+
+public final class LevelViewModelFactory extends ViewModelFactory {
+    public final LevelDaoProvider repository;
+    
+    /**
+     * Ignores the requested class and always builds a LevelViewModel over this same repository.
+     */
+    @Override
+    public ViewModel create(Class modelClass) {
+        if (modelClass == null) {
+            Intrinsics.throwParameterIsNullException("modelClass");
+        }
+        
+        return new LevelViewModel(repository);
+    }
+    
+    public LevelViewModelFactory(LevelDaoProvider repository) {
+        super();
+        if (repository == null) {
+            Intrinsics.throwParameterIsNullException("repository");
+        }
+        
+        this.repository = repository;
+    }
+}

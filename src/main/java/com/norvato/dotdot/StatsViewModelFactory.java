@@ -1,0 +1,27 @@
+package com.norvato.dotdot;
+
+public final class StatsViewModelFactory extends ViewModelFactory {
+	public final LevelDaoProvider repository;
+
+	/**
+	 * Returns a StatsViewModel whatever class is requested; every model it creates shares this
+	 * repository.
+	 */
+	@Override
+	public ViewModel create(Class modelClass) {
+		if (modelClass == null) {
+			Intrinsics.throwParameterIsNullException("modelClass");
+		}
+
+		return new StatsViewModel(repository);
+	}
+
+	public StatsViewModelFactory(LevelDaoProvider repository) {
+		super();
+		if (repository == null) {
+			Intrinsics.throwParameterIsNullException("repository");
+		}
+
+		this.repository = repository;
+	}
+}

@@ -1,0 +1,28 @@
+package com.norvato.dotdot;
+
+/**
+ * Both kinds return the held value cast to ModelFactory. A value of another type throws a
+ * ClassCastException on invoke.
+ */
+public final class ValueProvider extends LambdaBase implements NoArgFunction {
+    public final Object value;
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (ModelFactory) this.value;
+            case 1:
+                return (ModelFactory) this.value;
+            default:
+                throw null;
+        }
+    }
+
+    public ValueProvider(final int kind, final Object value) {
+        super(0);
+        this.kind = kind;
+        this.value = value;
+    }
+}

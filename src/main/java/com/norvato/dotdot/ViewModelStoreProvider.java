@@ -1,0 +1,34 @@
+package com.norvato.dotdot;
+
+/**
+ * Calls the owner producer on every invoke and returns that owner's store, with the same behaviour
+ * for both kinds. A null store fails the not-null check.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public final Object owner;
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                final ModelStore store = ((ModelStoreOwner) ((NoArgFunction) this.owner).invoke()).getViewModelStore();
+                NullChecks.checkNotNull(store, "ownerProducer().viewModelStore");
+                return store;
+            }
+            case 1: {
+                final ModelStore store = ((ModelStoreOwner) ((NoArgFunction) this.owner).invoke()).getViewModelStore();
+                NullChecks.checkNotNull(store, "ownerProducer().viewModelStore");
+                return store;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public ViewModelStoreProvider(final int kind, final Object owner) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

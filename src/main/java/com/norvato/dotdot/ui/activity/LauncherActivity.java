@@ -1,0 +1,76 @@
+package com.norvato.dotdot.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.norvato.dotdot.ActivityScopeProvider;
+import com.norvato.dotdot.AutoDisposeHandle;
+import com.norvato.dotdot.BackgroundSchedulers;
+import com.norvato.dotdot.ContextWrapperActivity;
+import com.norvato.dotdot.LauncherRunnable;
+import com.norvato.dotdot.LauncherStartAction;
+import com.norvato.dotdot.LauncherTimeListener;
+import com.norvato.dotdot.LifecycleEvent;
+import com.norvato.dotdot.MainThreadSchedulers;
+import com.norvato.dotdot.NullChecks;
+import com.norvato.dotdot.R;
+import com.norvato.dotdot.RxObservable;
+import com.norvato.dotdot.ScopedDisposal;
+import com.norvato.dotdot.ViewIds;
+
+import java.util.HashMap;
+
+public final class LauncherActivity extends ContextWrapperActivity {
+
+    public HashMap viewCache;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_launcher);
+        // LauncherStartAction runs on the io scheduler, and results arrive on the main thread,
+        // where LauncherTimeListener can touch views.
+        RxObservable observable = RxObservable.create(new LauncherStartAction(this)).subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread());
+        NullChecks.checkResultNotNull(observable, "Observable.create<Long> …dSchedulers.mainThread())");
+        ActivityScopeProvider scopeProvider = ActivityScopeProvider.from(this, LifecycleEvent.ON_DESTROY);
+        NullChecks.checkResultNotNull(scopeProvider, "AndroidLifecycleScopePro…fecycle.Event.ON_DESTROY)");
+        // The subscription is disposed at ON_DESTROY, so the listener is not called on a destroyed
+        // activity.
+        Object converted = observable.as(ScopedDisposal.autoDisposable(scopeProvider));
+        NullChecks.checkResultNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
+        AutoDisposeHandle start = (AutoDisposeHandle)converted;
+        start.subscribe(new LauncherTimeListener(this));
+    }
+
+
+    // Keeps the logo on screen until at least one second has passed since startTime.
+    public final void navigateAfterSplash(long startTime) {
+        // Example: if 300 ms have already passed, the delay is 700 ms. After more than one second
+        // the delay goes negative, and the handler runs it at once.
+        long timeDiff = 1000L - (System.currentTimeMillis() - startTime);
+        this.findViewCached(ViewIds.logoImage).postDelayed((Runnable)(new LauncherRunnable(1, this)), timeDiff);
+    }
+
+    /**
+     * super is not called, so Back does nothing on this screen.
+     */
+    public void onBackPressed() {
+    }
+
+    /**
+     * Lookups are cached by id. A null result counts as a miss, so missing views are looked up
+     * again on each call.
+     */
+    public View findViewCached(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View result = (View)this.viewCache.get(id);
+        if (result == null) {
+            result = this.findViewById(id);
+            this.viewCache.put(id, result);
+        }
+        return result;
+    }
+
+}
