@@ -2,10 +2,11 @@ package com.norvato.dotdot.util;
 
 import android.media.MediaPlayer;
 
-import com.norvato.dotdot.LifecycleEvent;
-import com.norvato.dotdot.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import com.norvato.dotdot.MusicManager;
-import com.norvato.dotdot.OnLifecycleEvent;
 
 /**
  * 监听生命周期
@@ -22,7 +23,7 @@ public final class MusicLifecycleObserver implements LifecycleObserver {
         this.manager = manager;
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         MediaPlayer player = manager.player;
         if (player != null && player.isPlaying()) {
@@ -33,7 +34,7 @@ public final class MusicLifecycleObserver implements LifecycleObserver {
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         MediaPlayer player = manager.player;
         if (player != null && manager.autoPaused) {
@@ -42,7 +43,7 @@ public final class MusicLifecycleObserver implements LifecycleObserver {
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         MediaPlayer player = manager.player;
         if (player != null) {

@@ -3,20 +3,23 @@ package com.norvato.dotdot.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.norvato.dotdot.ActivityScopeProvider;
-import com.norvato.dotdot.AutoDisposeHandle;
-import com.norvato.dotdot.BackgroundSchedulers;
 import com.norvato.dotdot.ContextWrapperActivity;
 import com.norvato.dotdot.LauncherRunnable;
 import com.norvato.dotdot.LauncherStartAction;
 import com.norvato.dotdot.LauncherTimeListener;
-import com.norvato.dotdot.LifecycleEvent;
-import com.norvato.dotdot.MainThreadSchedulers;
 import com.norvato.dotdot.NullChecks;
 import com.norvato.dotdot.R;
-import com.norvato.dotdot.RxObservable;
-import com.norvato.dotdot.ScopedDisposal;
 import com.norvato.dotdot.ViewIds;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -29,15 +32,15 @@ public final class LauncherActivity extends ContextWrapperActivity {
         this.setContentView(R.layout.activity_launcher);
         // LauncherStartAction runs on the io scheduler, and results arrive on the main thread,
         // where LauncherTimeListener can touch views.
-        RxObservable observable = RxObservable.create(new LauncherStartAction(this)).subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread());
+        Observable observable = Observable.create(new LauncherStartAction(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         NullChecks.checkResultNotNull(observable, "Observable.create<Long> …dSchedulers.mainThread())");
-        ActivityScopeProvider scopeProvider = ActivityScopeProvider.from(this, LifecycleEvent.ON_DESTROY);
+        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY);
         NullChecks.checkResultNotNull(scopeProvider, "AndroidLifecycleScopePro…fecycle.Event.ON_DESTROY)");
         // The subscription is disposed at ON_DESTROY, so the listener is not called on a destroyed
         // activity.
-        Object converted = observable.as(ScopedDisposal.autoDisposable(scopeProvider));
+        Object converted = observable.as(AutoDispose.autoDisposable(scopeProvider));
         NullChecks.checkResultNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
-        AutoDisposeHandle start = (AutoDisposeHandle)converted;
+        ObservableSubscribeProxy start = (ObservableSubscribeProxy)converted;
         start.subscribe(new LauncherTimeListener(this));
     }
 

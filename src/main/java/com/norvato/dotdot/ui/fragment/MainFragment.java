@@ -7,18 +7,20 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
 
 import com.norvato.dotdot.AlphaAnimationAction;
-import com.norvato.dotdot.AndroidLifecycleScopeProvider;
 import com.norvato.dotdot.AnimationHolder;
 import com.norvato.dotdot.AnimationRunner;
-import com.norvato.dotdot.AutoDisposeHandle;
 import com.norvato.dotdot.ClickDispatcher;
 import com.norvato.dotdot.DelayedFinishFragment;
 import com.norvato.dotdot.FragmentHelper;
-import com.norvato.dotdot.LifecycleEvent;
 import com.norvato.dotdot.R;
-import com.norvato.dotdot.RxObservable;
 import com.norvato.dotdot.ViewAnimatorFactory;
 import com.norvato.dotdot.ViewAnimatorMapper;
 import com.norvato.dotdot.widget.SuperImageButton;
@@ -43,26 +45,26 @@ public final class MainFragment extends DelayedFinishFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ((SuperImageButton) findCachedViewById(R.id.titleRightImage)).setImageResource(R.drawable.ic_setting);
         ImageView imageView = (ImageView) findCachedViewById(R.id.startImage);
-        RxObservable observable = RxObservable.just(imageView);
+        Observable observable = Observable.just(imageView);
 
         // Two alpha steps on the start image, repeated until ON_DESTROY disposes them
         AlphaAnimationAction firstAction = new AlphaAnimationAction(1, 1000L, null, null, false);
         // flatMap feeds each emission of the image into the next animation step.
-        RxObservable alphaObservable = observable
+        Observable alphaObservable = observable
                 .flatMap(new ViewAnimatorMapper(firstAction));
 
         AlphaAnimationAction secondAction = new AlphaAnimationAction(0, 500L, null, null, false);
         alphaObservable = alphaObservable.flatMap(new ViewAnimatorMapper(secondAction));
         // repeat() resubscribes whenever the chain completes, so the loop has no end of its own.
         // It stops only when the ON_DESTROY scope below disposes it.
-        RxObservable runningObservable = alphaObservable.repeat();
+        Observable runningObservable = alphaObservable.repeat();
 
         // Without this scope the repeating chain would keep running and holding the image view
         // after the fragment is destroyed.
-        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(this, LifecycleEvent.ON_DESTROY);
+        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY);
         // as() only wraps the stream. Nothing runs until subscribe() is called.
         Object handle = runningObservable.as(FragmentHelper.autoDisposable(scopeProvider));
-        ((AutoDisposeHandle) handle).subscribe();
+        ((ObservableSubscribeProxy) handle).subscribe();
         ((SuperImageButton) findCachedViewById(R.id.titleLeftImage))
                 .setOnClickListener(new ClickDispatcher(11, this));
         ((SuperImageButton) findCachedViewById(R.id.titleRightImage))

@@ -1,0 +1,6 @@
+package com.norvato.dotdot;
+
+/** A two-argument function (Kotlin's (A, B) -> R). */
+public interface FrameTransitionFactory {
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,19 @@
+package com.norvato.dotdot;
+
+/**
+ * Kotlin lambda base of the app's closures. A one-argument closure is invoked as a
+ * {@link FrameSkipPredicate} and does its work in onSelected.
+ */
+public abstract class FunctionBase extends Lambda {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+
+    public Object onSelected(Object receiver) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object invoke(Object receiver) {
+        return onSelected(receiver);
+    }
+}
