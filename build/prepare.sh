@@ -33,3 +33,6 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.norvato.dotdot
 PROPS
 gcc -shared -fPIC -O2 -I"$1/include" -I"$1/include/linux" stubs/norvato.c -o $T/native/libnorvato.so
+# Kotlin reads only the app's R (library R sources in its Java roots hide their packages' nested classes)
+mkdir -p $T/generated-sources/r-app/com/norvato/dotdot
+cp $T/generated-sources/r/com/norvato/dotdot/R.java $T/generated-sources/r-app/com/norvato/dotdot/

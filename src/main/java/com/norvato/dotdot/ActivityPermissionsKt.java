@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import permissions.dispatcher.PermissionUtils;
+
 import android.widget.Toast;
 
 import java.util.Arrays;

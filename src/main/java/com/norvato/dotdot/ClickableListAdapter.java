@@ -21,7 +21,7 @@ public final class ClickableListAdapter extends o0OO0OoO {
             oO0O000o.O000000o("payloads");
             throw null;
         }
-        final Object item = O00000o0.get(position);
+        final Object item = items.get(position);
         O00000oO(holder).O000000o(holder, item);
         // Read at bind time, so setting itemClickListener affects only items bound afterwards.
         ItemClickListener listener = itemClickListener;

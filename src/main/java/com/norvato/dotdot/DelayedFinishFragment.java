@@ -40,7 +40,7 @@ public abstract class DelayedFinishFragment extends OO0OoOO {
     /**
      * Subclass hook, called every time O000Oo0o runs.
      */
-    public abstract void onDelayedAction();
+    public abstract void clearCachedViews();
 
     @Override
     public void O00000Oo(Bundle bundle) {
@@ -61,7 +61,7 @@ public abstract class DelayedFinishFragment extends OO0OoOO {
     public void O000Oo0o() {
         // The flag is set before the subclass hook runs.
         O000O0o0 = true;
-        onDelayedAction();
+        clearCachedViews();
     }
 
     // Navigates up; finishes the activity when there is nothing left to navigate back to.

@@ -37,7 +37,7 @@ public final class DisposeAction extends LambdaBase implements NoArgFunction {
                 break;
             }
             case 1:
-                LevelDetailFragment.onTaskFinished(((LevelDetailTask) this.holder).fragment);
+                LevelDetailFragment.onTaskFinished(((LevelDetailFragmentRef) this.holder).fragment);
                 break;
             default:
                 throw null;

@@ -38,6 +38,27 @@ open class FrameSwitcherView : RelativeLayout {
         @JvmStatic
         fun getInvalidLayout() = INVALID_LAYOUT
 
+        /** Java's form of runTransition, with the view first. */
+        @JvmStatic
+        fun runTransition(view: FrameSwitcherView, frame: ItemConfig, frameView: View, animator: Animator?, isStopAnimated: View?, nextFrameId: Int) =
+            view.runTransition(frame, frameView, animator, isStopAnimated, nextFrameId)
+
+        /** Runs a queued request whose delay has passed. */
+        @JvmStatic
+        fun processFrame(view: FrameSwitcherView, frameId: Int) = view.setFrameInner(frameId)
+
+        /** setFrame with its defaults: bit 2 of mask takes no delay. */
+        @JvmStatic
+        fun setFrameDelayed(view: FrameSwitcherView, frameId: Int, delayedMs: Long, mask: Int, marker: Any?) =
+            view.setFrame(frameId, if (mask and 2 != 0) 0L else delayedMs)
+
+        /** Ends a transition: frameId becomes current and the next request runs. */
+        @JvmStatic
+        fun commitFrame(view: FrameSwitcherView, frameId: Int) {
+            view.currentFrame = frameId
+            view.processFrameQueue()
+        }
+
         @JvmStatic
         fun addFrame(closure: FrameSkipPredicate) {
             val frame = ItemConfig()
@@ -114,8 +135,8 @@ open class FrameSwitcherView : RelativeLayout {
                         this,
                         frameView,
                         frame,
-                        animator,
-                        isStopAnimated,
+                        ObjectRef(animator),
+                        ObjectRef(isStopAnimated),
                         nextFrameId
                     )
                 )
@@ -316,3 +337,6 @@ open class FrameSwitcherView : RelativeLayout {
         }
     }
 }
+
+/** Shows frameId at once (setFrame with its defaults). */
+fun FrameSwitcherView.showFrame(frameId: Int) = setFrame(frameId)

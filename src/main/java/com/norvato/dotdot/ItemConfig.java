@@ -21,9 +21,7 @@ public final class ItemConfig {
      * DefaultItemCallback.
      */
     public ItemConfig() {
-        FrameSwitcherView instance = FrameSwitcherView.sInstance;
-        this.id = FrameSwitcherView.getDefaultFrame();
-        instance = FrameSwitcherView.sInstance;
+        this.id = FrameSwitcherView.getDefaultFrameId();
         this.layoutRes = FrameSwitcherView.getInvalidLayout();
         this.callback = new DefaultItemCallback();
     }

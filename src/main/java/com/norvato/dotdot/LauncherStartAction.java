@@ -21,7 +21,7 @@ public final class LauncherStartAction implements ReadyListener {
         if (callback != null) {
             // Taken before the work, so subscribers can measure how long startup took.
             long currentTimeMillis = System.currentTimeMillis();
-            AppDatabaseCompanion companion = AppDatabase.Companion;
+            AppDatabaseProvider companion = AppDatabase.Companion;
             Context applicationContext = this.activity.getApplicationContext();
             Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
             // Called for its side effect only; the returned database is not kept.

@@ -1,5 +1,15 @@
 package com.norvato.dotdot;
 
+import android.database.Cursor;
+import androidx.room.util.DBUtil;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import com.norvato.dotdot.data.db.LevelEntity;
 
 public final class LevelDaoImpl implements LevelDao {
@@ -22,6 +32,7 @@ public final class LevelDaoImpl implements LevelDao {
     public final RoomDatabase database;
 
     public final LevelUpdateAdapter updateAdapter;
+    public final LevelInsertionAdapter levelInsertionAdapter;
 
     public LiveData loadAllLevels() {
         // Ordered by id so the list keeps a stable order across reloads.
@@ -40,9 +51,22 @@ public final class LevelDaoImpl implements LevelDao {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"levels"}, false, new LevelCallable(this, acquire));
     }
 
+    /** How many levels come after the level with this id. */
+    public int countLevelsAfter(int id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM levels WHERE id > ?", 1);
+        query.bindingTypes[1] = 2;
+        query.longBindings[1] = id;
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
     public LevelDaoImpl(RoomDatabase database) {
         this.database = database;
-        new LevelInsertAdapter(this, database);
+        this.levelInsertionAdapter = new LevelInsertionAdapter(this, database);
         this.updateAdapter = new LevelUpdateAdapter(this, database);
     }
 }

@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 /**

@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import androidx.navigation.NavDirections;
+
 public final class LevelDetailNavActionsKt {
     /**
      * The id is passed through as is, with no range check.

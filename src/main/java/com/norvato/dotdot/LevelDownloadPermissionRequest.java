@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import permissions.dispatcher.PermissionRequest;
+
 import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
 
 import java.lang.ref.WeakReference;

@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.norvato.dotdot.data.db.LevelEntity;

@@ -1,5 +1,8 @@
 package com.norvato.dotdot;
 
+import android.os.Bundle;
+import androidx.navigation.NavDirections;
+
 /**
  * List-to-detail navigation. -1 is the default id.
  */
@@ -12,6 +15,13 @@ public final class LevelListToDetailAction implements NavDirections {
 
     public LevelListToDetailAction(int i) {
         this.levelId = i;
+    }
+
+    /** The level id goes to the level screen as its levelId argument. */
+    public Bundle getArguments() {
+        Bundle arguments = new Bundle();
+        arguments.putInt("levelId", this.levelId);
+        return arguments;
     }
 
     public int getActionId() {

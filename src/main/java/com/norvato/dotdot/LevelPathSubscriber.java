@@ -25,19 +25,19 @@ public final class LevelPathSubscriber implements PathEmitterSource {
     @Override
     public final void subscribe(PathEmitter pathEmitter) {
         // reset the helper before loading the new svg
-        SvgPathHelper helper = LevelDetailFragment.getShareHelper(this.fragment);
+        SvgRenderer helper = LevelDetailFragment.getShareHelper(this.fragment);
         // Clears the previous level's SVG, paths and paint so nothing carries over into this load.
-        helper.svg = null;
+        helper.svgDocument = null;
         helper.paths.clear();
         helper.paint.reset();
         LevelDetailFragment.getShareHelper(this.fragment).loadSvg(this.pathId);
-        SvgPathHelper pathHelper = LevelDetailFragment.getShareHelper(this.fragment);
+        SvgRenderer pathHelper = LevelDetailFragment.getShareHelper(this.fragment);
         int rows = this.rows;
         int cols = this.cols;
         // Cleared again after loading so collectPaths fills an empty list.
         pathHelper.paths.clear();
         float strokeWidth = pathHelper.paint.getStrokeWidth();
-        pathHelper.collectPaths(rows, cols, strokeWidth, new PathCollector(pathHelper, rows, cols, strokeWidth));
+        pathHelper.render(rows, cols, strokeWidth, new SvgRecordingCanvas(pathHelper, rows, cols, strokeWidth));
         List render = pathHelper.paths;
         DebugLog.logger.log("paths: " + render.size(), new Object[0]);
         // Paths after the first go to the dot view as minor paths. With a single path, none are
@@ -49,7 +49,7 @@ public final class LevelPathSubscriber implements PathEmitterSource {
             }
         }
         // At least one path must have been collected, or get(0) throws IndexOutOfBoundsException.
-        render = LevelDetailFragment.getDotManager(this.fragment).getDots((SvgPath) render.get(0));
+        render = LevelDetailFragment.getDotManager(this.fragment).extractDots((SvgPath) render.get(0));
         ((PathResultEmitter) pathEmitter).onNext(render);
         ((PathResultEmitter) pathEmitter).onComplete();
     }

@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import androidx.navigation.NavDirections;
+
 import android.view.View;
 
 import com.norvato.dotdot.data.db.LevelEntity;

@@ -1,5 +1,11 @@
 package com.norvato.dotdot;
 
+import io.reactivex.Single;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.LiveData;
+
 import com.norvato.dotdot.data.db.LevelEntity;
 
 public final class LevelViewModel extends ViewModel {
@@ -8,8 +14,14 @@ public final class LevelViewModel extends ViewModel {
 	/**
 	 * The dao must be a LevelDaoImpl, or this cast throws ClassCastException.
 	 */
-	public final LevelObservable getLevel(int id) {
+	public final LiveData<LevelEntity> getLevel(int id) {
 		return ((LevelDaoImpl) repository.dao).loadLevelById(id);
+	}
+
+	/** Whether a level follows this one; the count is read off the main thread. */
+	public final boolean hasNext(final LevelEntity level) {
+		final LevelDaoImpl dao = (LevelDaoImpl) repository.dao;
+		return Single.fromCallable(() -> dao.countLevelsAfter(level.getId()) > 0).subscribeOn(Schedulers.io()).blockingGet();
 	}
 
 	public final void saveLevel(final LevelEntity level) {

@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import androidx.lifecycle.ViewModel;
+
 public final class LevelViewModelFactory extends ViewModelFactory {
     public final LevelDaoProvider repository;
     

@@ -15,8 +15,8 @@ public final class ListUtils {
         return rest;
     }
 
-    /** The first count elements (Kotlin's take); none for a count of 0 or less. */
+    /** The list without its first count elements (Kotlin's drop); all of it for a count of 0 or less. */
     public static List sublistBefore(List list, int count) {
-        return new ArrayList(list.subList(0, Math.max(0, Math.min(count, list.size()))));
+        return new ArrayList(list.subList(Math.max(0, Math.min(count, list.size())), list.size()));
     }
 }

@@ -1,9 +1,13 @@
 package com.norvato.dotdot;
 
-public final class StatsViewModel extends ViewModel {
-	public final LevelObservable levels;
+import androidx.lifecycle.ViewModel;
 
-	public final LevelObservable getLevels() {
+import androidx.lifecycle.LiveData;
+
+public final class StatsViewModel extends ViewModel {
+	public final LiveData levels;
+
+	public final LiveData getLevels() {
 		return levels;
 	}
 

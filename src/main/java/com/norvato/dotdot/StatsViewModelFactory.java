@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import androidx.lifecycle.ViewModel;
+
 public final class StatsViewModelFactory extends ViewModelFactory {
 	public final LevelDaoProvider repository;
 

@@ -1,5 +1,8 @@
 package com.norvato.dotdot;
 
+import androidx.fragment.app.Fragment;
+import permissions.dispatcher.PermissionRequest;
+
 import java.lang.ref.WeakReference;
 
 /**

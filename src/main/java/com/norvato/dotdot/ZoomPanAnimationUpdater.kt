@@ -1,6 +1,8 @@
 package com.norvato.dotdot
 
 import android.animation.ValueAnimator
+import com.otaliastudios.zoom.AbsolutePoint
+import com.otaliastudios.zoom.ScaledPoint
 
 /**
  * Applies one animation step to a ZoomTransform. The animator must provide a Float "zoom" value

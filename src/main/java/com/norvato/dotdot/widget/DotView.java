@@ -340,6 +340,11 @@ public final class DotView extends View implements DotContainer {
         return dots;
     }
 
+    /** Whether every dot has been reached, which getStep reports as -1. */
+    public final boolean isCompleted() {
+        return getStep() == -1;
+    }
+
     public final int getStep() {
         // Once every dot is done, -1 is reported while the field keeps counting. With no dots set,
         // -2 passes through unchanged.

@@ -1,5 +1,7 @@
 package com.norvato.dotdot.data.db;
 
+import com.norvato.dotdot.LevelDao;
+
 import com.norvato.dotdot.AppDatabaseProvider;
 import com.norvato.dotdot.DatabaseImplBase;
 import com.norvato.dotdot.Marker;
@@ -11,7 +13,7 @@ public abstract class AppDatabase extends DatabaseImplBase {
      */
     public static volatile AppDatabase instance;
 
-    public abstract Marker getLevelDao();
+    public abstract LevelDao getLevelDao();
 
     public static final AppDatabaseProvider Companion = new AppDatabaseProvider(null);
 }

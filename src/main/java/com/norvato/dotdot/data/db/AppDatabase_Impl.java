@@ -1,5 +1,7 @@
 package com.norvato.dotdot.data.db;
 
+import com.norvato.dotdot.LevelDao;
+
 import android.content.Context;
 
 import com.norvato.dotdot.LevelDaoImpl;
@@ -16,7 +18,7 @@ import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile Marker _levelDao;
+    public volatile LevelDao _levelDao;
 
     @Override
     public OpenHelper createOpenHelper(RoomConfiguration config) {
@@ -43,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Marker getLevelDao() {
+    public LevelDao getLevelDao() {
         // Double-checked lazy creation. The volatile read skips locking once the DAO is set, and
         // the second check under the lock makes sure only one LevelDaoImpl is created.
         if (_levelDao != null) {

@@ -37,7 +37,7 @@ data class LevelEntity(
 
     init {
         // svg is stored as Base64 of AES/ECB ciphertext keyed by the app password
-        val password = Secret.password
+        val password = Secret.INSTANCE.password
         val spec = SecretKeySpec(password.toByteArray(), "AES")
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
         cipher.init(Cipher.DECRYPT_MODE, spec)

@@ -24,8 +24,11 @@ import com.norvato.dotdot.DebugLog
 import com.norvato.dotdot.DelayedFinishFragment
 import com.norvato.dotdot.Dot
 import com.norvato.dotdot.ImageSaver
+import com.norvato.dotdot.LevelDetailFragmentArgs
+import com.norvato.dotdot.LevelDetailFragmentRef
 import com.norvato.dotdot.LevelPathConsumer
 import com.norvato.dotdot.LevelPathSubscriber
+import com.norvato.dotdot.NoArgFunction
 import com.norvato.dotdot.PathDotExtractor
 import com.norvato.dotdot.R
 import com.norvato.dotdot.SaveBitmapAction
@@ -33,10 +36,12 @@ import com.norvato.dotdot.Settings
 import com.norvato.dotdot.SvgRenderer
 import com.norvato.dotdot.data.db.LevelEntity
 import com.norvato.dotdot.showFrame
-import com.norvato.dotdot.viewmodels.LevelDetailViewModel
-import com.norvato.dotdot.viewmodels.LevelDetailViewModelFactory
-import com.norvato.dotdot.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.norvato.dotdot.LevelViewModel
+import com.norvato.dotdot.LevelViewModelFactory
+import com.norvato.dotdot.LevelRepositoryLambda
+import com.norvato.dotdot.FragmentPermissionsKt
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.autoDispose
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.norvato.dotdot.Schedulers
@@ -47,7 +52,7 @@ import kotlin.math.roundToInt
 class LevelDetailFragment : DelayedFinishFragment() {
 
     private val mArgs: LevelDetailFragmentArgs by navArgs()
-    private val mViewModel: LevelDetailViewModel by viewModels { LevelDetailViewModelFactory(requireContext()) }
+    private val mViewModel: LevelViewModel by viewModels { LevelRepositoryLambda(this).invoke() as LevelViewModelFactory }
     private val dotManager: PathDotExtractor = PathDotExtractor()
     private val shareHelper: SvgRenderer = SvgRenderer()
 
@@ -67,7 +72,7 @@ class LevelDetailFragment : DelayedFinishFragment() {
                 }
             }
         }
-        dotView.setOnCompleteListener { showComplete() }
+        dotView.setOnCompleteListener(LevelDetailFragmentRef(this))
         downloadView.setOnClickListener { saveLevelImage() }
         shareView.setOnClickListener { shareLevelImage() }
 
@@ -128,7 +133,7 @@ class LevelDetailFragment : DelayedFinishFragment() {
             if (currentStep != step) {
                 step = currentStep
                 mViewModel.saveLevel(this)
-                val path = CacheDirectory.getPath()
+                val path = CacheDirectory.getCacheDirPath()
                 val name = "$id.png"
                 val bitmap = dotView.drawToBitmap()
                 Observable.create(SaveBitmapAction(bitmap, path, name, false))
@@ -160,14 +165,14 @@ class LevelDetailFragment : DelayedFinishFragment() {
         Observable.create<List<Dot>>(LevelPathSubscriber(this, content, dotView.width, dotView.height))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe(LevelPathConsumer(this, step))
-        Settings.setLastLevelId(levelData.id)
+        Settings.INSTANCE.setLastLevelId(levelData.id)
     }
 
     fun shareLevelImage() {
         // A null path becomes empty and shows the failure toast.
-        val imagePath = ImageSaver.saveImage(dotView.drawToBitmap(), currentLevel?.id.toString()) ?: ""
+        val imagePath = ImageSaver.INSTANCE.insertImage(dotView.drawToBitmap(), currentLevel?.id.toString(), "") ?: ""
         if (imagePath.isNotEmpty()) {
             val sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -182,7 +187,7 @@ class LevelDetailFragment : DelayedFinishFragment() {
 
     fun saveLevelImage() {
         val bitmap = dotView.drawToBitmap()
-        val f = BitmapFileSaver.saveToPictures(bitmap, currentLevel?.id.toString())
+        val f = BitmapFileSaver.INSTANCE.saveToPictures(bitmap, currentLevel?.id.toString())
         if (f.exists()) {
             val hint = "${getString(R.string.saved)}: ${f.path}"
             Toast.makeText(App.appContext, hint, Toast.LENGTH_SHORT).show()
@@ -192,7 +197,7 @@ class LevelDetailFragment : DelayedFinishFragment() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        onRequestPermissionsResult(requestCode, grantResults)
+        FragmentPermissionsKt.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     fun showPermissionRationale(request: PermissionRequest) {
@@ -209,7 +214,7 @@ class LevelDetailFragment : DelayedFinishFragment() {
         Toast.makeText(App.appContext, R.string.permission_denied, Toast.LENGTH_SHORT).show()
     }
 
-    fun showNeverAskAgain() {
+    fun showPermissionError() {
         Toast.makeText(App.appContext, R.string.permission_denied, Toast.LENGTH_SHORT).show()
     }
 
@@ -275,5 +280,37 @@ class LevelDetailFragment : DelayedFinishFragment() {
         completeGroup.visibility = View.GONE
         setLevelData(level)
         loadNextLevel()
+    }
+
+    // The members below are the ones the Java side calls this fragment by.
+
+    override fun clearCachedViews() {
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findView(id: Int): View? = findCachedViewById(id)
+
+    fun isViewReady(): Boolean = view != null
+
+    fun onBackClick() = finishIfNeeded()
+
+    fun runDelayed(millis: Long, action: NoArgFunction) = postDelay(millis, action)
+
+    companion object {
+        @JvmStatic
+        fun getShareHelper(fragment: LevelDetailFragment): SvgRenderer = fragment.shareHelper
+
+        @JvmStatic
+        fun getDotManager(fragment: LevelDetailFragment): PathDotExtractor = fragment.dotManager
+
+        @JvmStatic
+        fun updateProgressFor(fragment: LevelDetailFragment, index: Int) = fragment.updateProgress(index)
+
+        @JvmStatic
+        fun centerOnDotFor(fragment: LevelDetailFragment, dot: Dot) = fragment.centerOnDot(dot)
+
+        @JvmStatic
+        fun onTaskFinished(fragment: LevelDetailFragment) = fragment.showComplete()
     }
 }

@@ -11,7 +11,6 @@ import com.norvato.dotdot.ProgressFrameInit;
 public final class FrameView extends FrameSwitcherView {
 
     static {
-        FrameSwitcherView companion = FrameSwitcherView.COMPANION;
         // Runs once when the class loads, so ProgressFrameInit is registered before any FrameView
         // is built.
         FrameSwitcherView.addFrame(ProgressFrameInit.INSTANCE);

@@ -1,0 +1,5 @@
+package com.norvato.dotdot;
+
+/** The database a schema callback works on. */
+public interface DatabaseConnection {
+}

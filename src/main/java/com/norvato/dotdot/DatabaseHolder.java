@@ -1,0 +1,7 @@
+package com.norvato.dotdot;
+
+/** The marker argument of AppDatabase's companion constructor; always null. */
+public final class DatabaseHolder {
+    private DatabaseHolder() {
+    }
+}

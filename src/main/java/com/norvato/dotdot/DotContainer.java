@@ -1,0 +1,5 @@
+package com.norvato.dotdot;
+
+/** A view that shows the dots of a level. */
+public interface DotContainer {
+}

@@ -1,0 +1,7 @@
+package com.norvato.dotdot;
+
+import androidx.room.RoomDatabase;
+
+/** Room's MigrationContainer; this database has no migrations. */
+public final class MigrationContainer extends RoomDatabase.MigrationContainer {
+}
