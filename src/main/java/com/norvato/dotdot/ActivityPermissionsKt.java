@@ -22,7 +22,7 @@ public final class ActivityPermissionsKt {
         if (PermissionUtils.hasSelfPermissions(fragment.requireActivity(), Arrays.copyOf(downloadPermissions, downloadPermissions.length))) {
             fragment.saveImage();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, Arrays.copyOf(downloadPermissions, downloadPermissions.length))) {
-            fragment.showPermissionRationale(new ImageDownloadPermissionRequest(fragment));
+            fragment.showPermissionRationale(new WeakPermissionRequest(fragment));
         } else {
             // Code 0 routes the result to the download branch below.
             fragment.requestPermissions(downloadPermissions, 0);

@@ -3,9 +3,6 @@ package com.norvato.dotdot;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity$2;
-import androidx.activity.ComponentActivity$3;
-import androidx.activity.ImmLeaksCleaner;
 
 public class ComponentHostActivity extends BaseHostActivity implements LifecycleHost, ModelStoreOwner, SavedStateHost, BackDispatcherHost {
     public ModelStore viewModelStore;

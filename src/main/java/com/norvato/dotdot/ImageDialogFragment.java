@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import permissions.dispatcher.PermissionRequest;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +84,7 @@ public class ImageDialogFragment extends BaseDialogFragment {
         ImageSaver instance = ImageSaver.INSTANCE;
         SVGImageView sVGImageView = (SVGImageView) _$_findCachedViewById(ViewIds.svgView);
         Intrinsics.checkExpressionValueIsNotNull(sVGImageView, "svgView");
-        String str = ImageSaver.saveForShare$default(instance, FragmentHelper.getBitmap$default(sVGImageView, null, 1), this.title, null, 4);
+        String str = ImageSaver.insertImage$default(instance, FragmentHelper.getBitmap$default(sVGImageView, null, 1), this.title, null, 4);
         if (str == null || str.length() <= 0) {
             Toast.makeText(App.getAppContext(), R.string.share_failed, 0).show();
             return;

@@ -31,7 +31,7 @@ public final class LauncherStartAction implements ReadyListener {
             Intrinsics.checkExpressionValueIsNotNull(playerContext, "applicationContext");
             SoundPlayer instance = factory.getInstance(playerContext);
             // preload the click sound
-            instance.clickSoundId = instance.soundPool.load(instance.context.getApplicationContext(), R.raw.click, 1);
+            instance.soundId = instance.soundPool.load(instance.context.getApplicationContext(), R.raw.click, 1);
             // The callback must be a ReadyEmitter, or this cast throws.
             ReadyEmitter readyEmitter = (ReadyEmitter) callback;
             // onSuccess is sent before onComplete.

@@ -17,7 +17,7 @@ public final class LauncherTimeListener implements ValueConsumer {
 
         Intrinsics.O000000o(value, "it");
 
-        LauncherActivity.onSplashTimer(target, value.longValue());
+        target.navigateAfterSplash(value.longValue());
     }
 
     public LauncherTimeListener(LauncherActivity activity) {

@@ -66,7 +66,7 @@ public final class LevelDaoImpl implements LevelDao {
 
     public LevelDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.levelInsertionAdapter = new LevelInsertionAdapter(this, database);
+        this.levelInsertionAdapter = new LevelInsertionAdapter(this, (DatabaseImplBase) database);
         this.updateAdapter = new LevelUpdateAdapter(this, database);
     }
 }

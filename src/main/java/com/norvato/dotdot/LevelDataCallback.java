@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import androidx.lifecycle.LiveData;
+
 import com.norvato.dotdot.data.db.LevelEntity;
 import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
 
@@ -26,7 +28,7 @@ public final class LevelDataCallback implements ValueObserver {
                 // is kept and only then rejected.
                 NullChecks.checkNotNull(currLevel, "level");
                 LevelDetailFragment.bindLevel(detailFragment, currLevel);
-                ((ObservableData) this.target).removeObservers((LevelDetailFragment) this.fragment);
+                ((LiveData) this.target).removeObservers((LevelDetailFragment) this.fragment);
                 // Runs only after the level is bound and the fragment's observers are removed from
                 // the target.
                 LevelDetailFragment.afterInitData((LevelDetailFragment) this.fragment);
@@ -39,7 +41,7 @@ public final class LevelDataCallback implements ValueObserver {
                 Logger.tree.debug(message, args);
                 // The next level is stored without a null check, unlike the current level.
                 LevelDetailFragment.setNextLevel((LevelDetailFragment) this.fragment, nextLevel);
-                ((ObservableData) this.target).removeObservers((LevelDetailFragment) this.fragment);
+                ((LiveData) this.target).removeObservers((LevelDetailFragment) this.fragment);
                 break;
             }
             default:

@@ -1,11 +1,13 @@
 package com.norvato.dotdot;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 
 public final class LevelDetailArgumentsLambda extends FunctionBase implements ClosureProvider {
-    public final SupportFragment fragment;
+    public final Fragment fragment;
 
-    public LevelDetailArgumentsLambda(SupportFragment fragment) {
+    public LevelDetailArgumentsLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,5 +1,8 @@
 package com.norvato.dotdot;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -30,14 +33,14 @@ public final class LevelListItemClickListener implements ItemClickListener {
             } else if (levelEntity.isComplete()) {
                 // Completed levels open a dialog first; LevelStartLambda does the navigation.
                 CancelableImageDialogFragment dialog = new CancelableImageDialogFragment(levelEntity.getNameText(), levelEntity.getSvgText(), new LevelStartLambda(levelEntity, view));
-                SupportFragmentManager manager = this.fragment.getChildFragmentManager();
+                FragmentManager manager = this.fragment.getChildFragmentManager();
                 // show the dialog with the "restart" tag
                 dialog.dismissed = false;
                 // Both flags are set before the add is committed. The child fragment manager ties
                 // the dialog to this list fragment.
                 dialog.shownByMe = true;
-                SupportFragmentTransaction transaction = manager.beginTransaction();
-                transaction.doAddOp(0, dialog, "restart", 1);
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(dialog, "restart");
                 transaction.commit();
             } else {
                 FragmentHelper.findNavController(view).navigate(LevelDetailNavActionsKt.actionToLevelDetail(levelEntity.getId()));

@@ -26,9 +26,9 @@ public final class LevelListLoadObserver implements LoadObserver {
         LevelListFragment.getAdapter(this.fragment).observable.notifyChanged();
         // The stored id is one-based, so id 5 gives position 4. Ids of 0 or less, or positions
         // past the level count, cause no scroll.
-        int position = Settings.INSTANCE.getLastLevelId2() - 1;
+        int position = Settings.INSTANCE.getLastLevelId() - 1;
         if (position >= 0 && position < list.size()) {
-            ((RecyclerView) this.fragment.findView(ViewIds.recyclerView)).scrollToPosition(position);
+            ((RecyclerView) this.fragment.findCachedViewById(ViewIds.recyclerView)).scrollToPosition(position);
         }
     }
 }

@@ -20,6 +20,6 @@ public final class LevelListRepositoryLambda extends FunctionBase implements Clo
     @Override
     public Object invoke() {
         Context requireContext = this.fragment.requireContext();
-        return new StatsViewModelFactory(LevelDaoProvider.factory.getInstance(AppDatabase.Companion.getDatabase(requireContext.getApplicationContext()).getLevelDao()));
+        return new StatsViewModelFactory(LevelDaoProvider.Companion.getInstance(AppDatabase.Companion.getDatabase(requireContext.getApplicationContext()).getLevelDao()));
     }
 }

@@ -20,6 +20,6 @@ public final class LevelRepositoryLambda extends FunctionBase implements Closure
     @Override
     public Object invoke() {
         Context requireContext = this.fragment.requireContext();
-        return new LevelViewModelFactory(LevelDaoProvider.factory.getInstance(AppDatabase.Companion.getDatabase(requireContext.getApplicationContext()).getLevelDao()));
+        return new LevelViewModelFactory(LevelDaoProvider.Companion.getInstance(AppDatabase.Companion.getDatabase(requireContext.getApplicationContext()).getLevelDao()));
     }
 }

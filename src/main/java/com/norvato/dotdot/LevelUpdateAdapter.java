@@ -1,5 +1,8 @@
 package com.norvato.dotdot;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.norvato.dotdot.data.db.LevelEntity;
 
 /**
@@ -57,7 +60,7 @@ public class LevelUpdateAdapter extends InsertionAdapter {
         }
         try {
             bind(stmt, entity);
-            return ((FrameworkSQLiteStatement) stmt).executeUpdateDelete();
+            return stmt.executeUpdateDelete();
         } finally {
             release(stmt);
         }

@@ -39,7 +39,7 @@ public final class OpenHelperDelegate extends RoomOpenHelper {
 
             @Override
             protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-                ValidationResult result = schema.validateSchema(new SupportDatabase(db));
+                com.norvato.dotdot.ValidationResult result = schema.validateSchema(new SupportDatabase(db));
                 return new RoomOpenHelper.ValidationResult(result.isValid, result.expectedFoundMsg);
             }
         }, identityHash, legacyHash);

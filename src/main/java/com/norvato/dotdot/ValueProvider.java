@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Both kinds return the held value cast to ModelFactory. A value of another type throws a
  * ClassCastException on invoke.
@@ -12,9 +14,9 @@ public final class ValueProvider extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (ModelFactory) this.value;
+                return (ViewModelStoreOwner) this.value;
             case 1:
-                return (ModelFactory) this.value;
+                return (ViewModelStoreOwner) this.value;
             default:
                 throw null;
         }

@@ -1,5 +1,8 @@
 package com.norvato.dotdot;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * Calls the owner producer on every invoke and returns that owner's store, with the same behaviour
  * for both kinds. A null store fails the not-null check.
@@ -12,12 +15,12 @@ public final class ViewModelStoreProvider extends LambdaBase implements NoArgFun
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final ModelStore store = ((ModelStoreOwner) ((NoArgFunction) this.owner).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((NoArgFunction) this.owner).invoke()).getViewModelStore();
                 NullChecks.checkNotNull(store, "ownerProducer().viewModelStore");
                 return store;
             }
             case 1: {
-                final ModelStore store = ((ModelStoreOwner) ((NoArgFunction) this.owner).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((NoArgFunction) this.owner).invoke()).getViewModelStore();
                 NullChecks.checkNotNull(store, "ownerProducer().viewModelStore");
                 return store;
             }

@@ -28,7 +28,7 @@ public final class WeakPermissionRequest implements PermissionRequest {
             Intrinsics.checkExpressionValueIsNotNull(fragment, "weakTarget.get() ?: return");
             // Uses request code 0; the result comes back through
             // ImageDialogFragment.onRequestPermissionsResult.
-            fragment.requestPermissions(ActivityPermissionsKt.PERMISSIONS, 0);
+            fragment.requestPermissions(ActivityPermissionsKt.downloadPermissions, 0);
         }
     }
 

@@ -42,7 +42,7 @@ public final class MainActivity extends ContextWrapperActivity implements Shared
         }
         // Playback starts only when the setting is on. Later changes are handled in
         // onSharedPreferenceChanged.
-        if (Settings.INSTANCE.isPlayMusic2()) {
+        if (Settings.INSTANCE.isPlayMusic()) {
             player = mMusicManager.player;
             if (player != null) {
                 player.start();
@@ -67,7 +67,7 @@ public final class MainActivity extends ContextWrapperActivity implements Shared
         // Only the music toggle is handled. It uses pause rather than stop, so start resumes the
         // track from where it paused.
         if(key.equals("is_play_music")) {
-            if(Settings.INSTANCE.isPlayMusic2()) {
+            if(Settings.INSTANCE.isPlayMusic()) {
                 player = this.mMusicManager.player;
                 if(player != null) {
                     player.start();

@@ -44,7 +44,7 @@ public final class AboutFragment extends DelayedFinishFragment {
 
         textView = (AppCompatTextView) findCachedViewById(R.id.versionText);
         // null with flag mask 1 leaves the optional argument at its default
-        textView.setText("V" + AppVersionUtils.getVersionName(AppVersionUtils.instance, null, 1));
+        textView.setText("V" + AppVersionUtils.getVersionNameDefault(AppVersionUtils.INSTANCE, null, 1));
     }
 
     /**

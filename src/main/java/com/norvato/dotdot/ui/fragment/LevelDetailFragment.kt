@@ -310,6 +310,36 @@ class LevelDetailFragment : DelayedFinishFragment() {
         @JvmStatic
         fun centerOnDotFor(fragment: LevelDetailFragment, dot: Dot) = fragment.centerOnDot(dot)
 
+        /** Shows the level from dot step on. */
+        @JvmStatic
+        fun goToStep(fragment: LevelDetailFragment, step: Int) {
+            fragment.dotView.setDefDot(fragment.dotView.dots[step])
+            fragment.updateProgress(step)
+        }
+
+        /** Plays the level again from its first dot. */
+        @JvmStatic
+        fun onReplayClick(fragment: LevelDetailFragment) {
+            fragment.completeGroup.visibility = View.GONE
+            goToStep(fragment, 1)
+        }
+
+        @JvmStatic
+        fun setCurrentLevel(fragment: LevelDetailFragment, level: LevelEntity?) {
+            fragment.currentLevel = level
+        }
+
+        @JvmStatic
+        fun bindLevel(fragment: LevelDetailFragment, level: LevelEntity) = fragment.setLevelData(level)
+
+        @JvmStatic
+        fun afterInitData(fragment: LevelDetailFragment) = fragment.loadNextLevel()
+
+        @JvmStatic
+        fun setNextLevel(fragment: LevelDetailFragment, level: LevelEntity?) {
+            fragment.pendingLevel = level
+        }
+
         @JvmStatic
         fun onTaskFinished(fragment: LevelDetailFragment) = fragment.showComplete()
     }

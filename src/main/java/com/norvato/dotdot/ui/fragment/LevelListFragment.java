@@ -22,7 +22,7 @@ import com.norvato.dotdot.LevelListRepositoryLambda;
 import com.norvato.dotdot.MutablePropertyReference;
 import com.norvato.dotdot.R;
 import com.norvato.dotdot.ValueProvider;
-import com.norvato.dotdot.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import com.norvato.dotdot.ViewModelStoreProvider;
 import com.norvato.dotdot.ClickableListAdapter;
 import com.norvato.dotdot.HeaderImageAdapter;

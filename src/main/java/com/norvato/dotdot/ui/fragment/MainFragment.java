@@ -99,16 +99,16 @@ public final class MainFragment extends DelayedFinishFragment {
      * Static entry points that take the fragment as an argument. Each one forwards to a single
      * instance method.
      */
-    public static final void onLeftClick(MainFragment fragment) {
+    public static final void onPlayClick(MainFragment fragment) {
         fragment.runRemoveAnimation();
     }
 
-    public static final void onRightClick(MainFragment fragment) {
-        fragment.navigateToLevelList();
+    public static final void onSettingsClick(MainFragment fragment) {
+        fragment.navigateToSettings();
     }
 
-    public static final void onRootClick(MainFragment fragment) {
-        fragment.navigateToSettings();
+    public static final void onAboutClick(MainFragment fragment) {
+        fragment.navigateToLevelList();
     }
 
     /**

@@ -1,0 +1,5 @@
+package com.norvato.dotdot;
+
+/** RxJava's CompletableSource. */
+public interface CompletionSource extends io.reactivex.CompletableSource {
+}

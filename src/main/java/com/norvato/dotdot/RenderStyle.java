@@ -1,0 +1,11 @@
+package com.norvato.dotdot;
+
+/** The style rendering starts from. */
+public final class RenderStyle {
+    private RenderStyle() {
+    }
+
+    public static Style getDefault() {
+        return Style.DEFAULT;
+    }
+}

@@ -1,0 +1,5 @@
+package com.norvato.dotdot;
+
+/** An element of a parsed SVG document. */
+public class SvgElement {
+}
