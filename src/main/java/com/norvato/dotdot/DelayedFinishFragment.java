@@ -64,6 +64,11 @@ public abstract class DelayedFinishFragment extends OO0OoOO {
         clearCachedViews();
     }
 
+    /** The back button of the screen's title row. */
+    public void onBackClick() {
+        finishIfNeeded();
+    }
+
     // Navigates up; finishes the activity when there is nothing left to navigate back to.
     public void finishIfNeeded() {
         // finish() is reached only when O00000o() returns false.

@@ -3,7 +3,6 @@ package com.norvato.dotdot;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.transformation.ExpandableTransformationBehavior;
 
 public class ExpandableAnimatorListener extends AnimatorListenerAdapter {
     public final ExpandableTransformationBehavior behavior;

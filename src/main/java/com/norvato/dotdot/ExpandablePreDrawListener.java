@@ -3,7 +3,6 @@ package com.norvato.dotdot;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.transformation.ExpandableBehavior;
 
 /**
  * One-shot pre-draw hook that reapplies the expanded state just before the anchor view is drawn.

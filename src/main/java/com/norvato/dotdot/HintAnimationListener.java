@@ -2,7 +2,6 @@ package com.norvato.dotdot;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 public class HintAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final TextInputLayout layout;

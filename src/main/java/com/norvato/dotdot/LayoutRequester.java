@@ -1,6 +1,5 @@
 package com.norvato.dotdot;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Runnable that asks the layout's O00000o to lay out again.

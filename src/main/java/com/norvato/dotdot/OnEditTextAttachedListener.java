@@ -1,6 +1,5 @@
 package com.norvato.dotdot;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 public interface OnEditTextAttachedListener {
     /**

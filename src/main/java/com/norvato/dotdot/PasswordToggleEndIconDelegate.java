@@ -4,7 +4,6 @@ import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Delegate that installs the password eye icon, its content description and its click handling on

@@ -293,8 +293,6 @@ class LevelDetailFragment : DelayedFinishFragment() {
 
     fun isViewReady(): Boolean = view != null
 
-    fun onBackClick() = finishIfNeeded()
-
     fun runDelayed(millis: Long, action: NoArgFunction) = postDelay(millis, action)
 
     companion object {

@@ -1,0 +1,15 @@
+package com.norvato.dotdot;
+
+/** Stand-in for a piece of Material Components' TextInputLayout that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+public final class EditTextAttachListener implements OnEditTextAttachedListener {
+    public final PasswordToggleEndIconDelegate delegate;
+
+    public EditTextAttachListener(PasswordToggleEndIconDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onEditTextAttached(TextInputLayout layout) {
+        layout.getEditText().addTextChangedListener(delegate.textWatcher);
+    }
+}

@@ -1,0 +1,10 @@
+package com.norvato.dotdot;
+
+/** Stand-in for a piece of Glide's disk cache loading that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+public final class LoadEntry {
+    public final DataFetcher fetcher;
+
+    public LoadEntry(DataFetcher fetcher) {
+        this.fetcher = fetcher;
+    }
+}

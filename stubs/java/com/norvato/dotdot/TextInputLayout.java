@@ -1,0 +1,63 @@
+package com.norvato.dotdot;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for a piece of Material Components' TextInputLayout that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+public class TextInputLayout extends LinearLayout {
+    public final HintHelper O000o0O = new HintHelper();
+    public final FrameLayout O00000o;
+    public final List<OnEditTextAttachedListener> editTextAttachedListeners = new ArrayList<>();
+    public final List<EndIconChangeListener> endIconChangeListeners = new ArrayList<>();
+    public EditText editText;
+    public final ImageButton endIconView;
+
+    public TextInputLayout(Context context) {
+        super(context);
+        O00000o = new FrameLayout(context);
+        endIconView = new ImageButton(context);
+        addView(O00000o);
+        addView(endIconView);
+    }
+
+    public EditText getEditText() {
+        return editText;
+    }
+
+    public void setEndIconDrawable(Drawable drawable) {
+        endIconView.setImageDrawable(drawable);
+    }
+
+    public void setEndIconContentDescription(CharSequence description) {
+        endIconView.setContentDescription(description);
+    }
+
+    public void setEndIconOnClickListener(View.OnClickListener listener) {
+        endIconView.setOnClickListener(listener);
+    }
+
+    public void O000000o(OnEditTextAttachedListener listener) {
+        editTextAttachedListeners.add(listener);
+    }
+
+    public void O000000o(EndIconChangeListener listener) {
+        endIconChangeListeners.add(listener);
+    }
+
+    /** Moves the hint between its collapsed and expanded place. */
+    public static final class HintHelper {
+        public float expansionFraction;
+
+        public void O00000o0(float fraction) {
+            expansionFraction = fraction;
+        }
+    }
+}
