@@ -15,8 +15,8 @@ for f in $T/aar-files/*.aar; do
     unzip -q -o "$f" -d "$d"
     # aapt 1 refuses a format on an android: attribute inside a declare-styleable
     [ -f "$d/res/values/values.xml" ] && sed -i -E 's/<attr format="[^"]*" name="android:/<attr name="android:/g' "$d/res/values/values.xml"
-    [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -x 'META-INF/MANIFEST.MF' -d $T/classes
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -x 'META-INF/MANIFEST.MF' -d $T/classes; done
+    [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $T/classes
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d $T/classes; done
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
