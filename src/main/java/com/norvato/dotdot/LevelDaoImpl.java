@@ -5,9 +5,9 @@ import androidx.room.util.DBUtil;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
-import io.reactivex.Single;
+import io.reactivex.Completable;
 import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import com.norvato.dotdot.data.db.LevelEntity;
@@ -15,12 +15,13 @@ import com.norvato.dotdot.data.db.LevelEntity;
 public final class LevelDaoImpl implements LevelDao {
 
     /**
-     * Nothing runs until the Single is subscribed; the callable then runs once per subscription.
+     * Nothing runs until the Completable is subscribed; the callable then runs once per subscription,
+     * and its null result is not an error.
      */
-    public Single updateLevel(LevelEntity item) {
+    public Completable updateLevel(LevelEntity item) {
         InsertLevelCallable callable = new InsertLevelCallable(this, item);
         ObjectHelper.requireNonNull(callable, "callable is null");
-        return RxJavaPlugins.onAssembly(new SingleFromCallable(callable));
+        return RxJavaPlugins.onAssembly(new CompletableFromCallable(callable));
     }
 
     /**
