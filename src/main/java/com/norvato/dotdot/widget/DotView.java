@@ -71,7 +71,7 @@ public final class DotView extends View implements DotContainer {
     public float dotScale = 1f;
     public @Nullable Dot currentDot;
     // -2 while no dots are set
-    public int step = -2;
+    private int step = -2;
     public @Nullable OnCompleteListener completeListener;
 
     public boolean showMinorPath;

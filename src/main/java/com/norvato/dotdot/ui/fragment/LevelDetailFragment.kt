@@ -70,6 +70,9 @@ class LevelDetailFragment : DelayedFinishFragment() {
                 if (mViewModel.hasNext(currentLevel!!)) {
                     loadNextLevel()
                 }
+            } else {
+                // a dot was hit: progress and zoom follow to the next one
+                goToStep(this, dotView.step + 1)
             }
         }
         dotView.setOnCompleteListener(LevelDetailFragmentRef(this))
@@ -308,18 +311,24 @@ class LevelDetailFragment : DelayedFinishFragment() {
         @JvmStatic
         fun centerOnDotFor(fragment: LevelDetailFragment, dot: Dot) = fragment.centerOnDot(dot)
 
-        /** Shows the level from dot step on. */
+        /** Moves the progress bar to dot step and centres the zoom on that dot, when there is one. */
         @JvmStatic
         fun goToStep(fragment: LevelDetailFragment, step: Int) {
-            fragment.dotView.setDefDot(fragment.dotView.dots[step])
             fragment.updateProgress(step)
+            if (step < fragment.dotView.dots.size) {
+                fragment.centerOnDot(fragment.dotView.dots[step])
+            }
         }
 
         /** Plays the level again from its first dot. */
         @JvmStatic
         fun onReplayClick(fragment: LevelDetailFragment) {
+            val level = fragment.currentLevel ?: return
             fragment.completeGroup.visibility = View.GONE
-            goToStep(fragment, 1)
+            fragment.dotView.showMinorPath = false
+            fragment.currentStep = -2
+            level.step = 0
+            fragment.setLevelData(level)
         }
 
         @JvmStatic
