@@ -34,9 +34,15 @@ public class LevelPlayTest {
         Bundle arguments = new Bundle();
         arguments.putInt("levelId", id);
         Screens.nav(activity).navigate(ViewIds.levelDetailFragment, arguments);
-        Screens.settle();
+        Screens.until(() -> step() > 0);
         Screens.idle(1100);
         return activity.findViewById(ViewIds.dotView);
+    }
+
+    /** The step of the level screen's dot view; -2 while there is none. */
+    private int step() {
+        DotView dots = activity.findViewById(ViewIds.dotView);
+        return dots == null ? -2 : dots.getStep();
     }
 
     static void tapAt(View view, float x, float y) {
@@ -49,7 +55,7 @@ public class LevelPlayTest {
     /** The level as the database holds it now. */
     static LevelEntity stored(int id) {
         Object[] found = new Object[1];
-        ((LevelDaoImpl) AppDatabase.instance.getLevelDao()).loadLevelById(id).observeForever(level -> found[0] = level);
+        ((LevelDaoImpl) AppDatabase.Companion.getDatabase(App.getAppContext()).getLevelDao()).loadLevelById(id).observeForever(level -> found[0] = level);
         Screens.settle();
         return (LevelEntity) found[0];
     }
@@ -74,9 +80,76 @@ public class LevelPlayTest {
         assertEquals(-1, stored(1).getStep());
         assertFalse(stored(2).isLock());
         next.performClick();
-        Screens.settle();
-        Screens.idle(1100);
+        Screens.until(() -> "Level 2".equals(((TextView) activity.findViewById(ViewIds.levelText)).getText().toString()));
         assertEquals("Level 2", ((TextView) activity.findViewById(ViewIds.levelText)).getText().toString());
         assertEquals(2, Settings.INSTANCE.getLastLevelId());
+    }
+
+    @Test
+    public void dotsSitAtTheStartAndAtEachFarTurn() {
+        android.graphics.Path zigzag = new android.graphics.Path();
+        zigzag.moveTo(0, 0);
+        zigzag.lineTo(100, 100);
+        zigzag.lineTo(200, 0);
+        zigzag.lineTo(210, 5);
+        zigzag.lineTo(300, 100);
+        java.util.List<Dot> dots = new PathDotExtractor().extractDots(new SvgPath(zigzag, new android.graphics.Paint()));
+        // the turn at (210, 5) is within 20 of the one before it, so it gets no dot
+        assertEquals(3, dots.size());
+        assertEquals(0f, dots.get(0).point.x, 0.5f);
+        assertEquals(100f, dots.get(1).point.x, 0.5f);
+        assertEquals(200f, dots.get(2).point.x, 0.5f);
+        assertEquals(2, dots.get(1).number);
+    }
+
+    @Test
+    public void tapOutsideTheHitSquareDoesNothing() {
+        DotView dots = openLevel(1);
+        Dot current = dots.currentDot;
+        tapAt(dots, current.point.x + 100, current.point.y + 100);
+        assertEquals(1, dots.getStep());
+        tapAt(dots, current.point.x + 2, current.point.y - 2);
+        assertEquals(2, dots.getStep());
+    }
+
+    @Test
+    public void leavingSavesTheStepAndReopeningResumesThere() {
+        DotView dots = openLevel(1);
+        tapAt(dots, dots.currentDot.point.x, dots.currentDot.point.y);
+        tapAt(dots, dots.currentDot.point.x, dots.currentDot.point.y);
+        activity.findViewById(ViewIds.titleLeftImage).performClick();
+        Screens.settle();
+        assertEquals(3, stored(1).getStep());
+        assertTrue(new java.io.File(CacheDirectory.getCacheDirPath(), "1.png").exists());
+        Bundle arguments = new Bundle();
+        arguments.putInt("levelId", 1);
+        Screens.nav(activity).navigate(ViewIds.levelDetailFragment, arguments);
+        Screens.until(() -> step() > 0);
+        assertEquals(3, ((DotView) activity.findViewById(ViewIds.dotView)).getStep());
+    }
+
+    @Test
+    public void lastLevelOffersTheWayBack() {
+        activity = Screens.startMain();
+        Screens.settle();
+        LevelEntity last = stored(4);
+        last.setLock(false);
+        ((LevelDaoImpl) AppDatabase.instance.getLevelDao()).updateLevel(last)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        Bundle arguments = new Bundle();
+        arguments.putInt("levelId", 4);
+        Screens.nav(activity).navigate(ViewIds.levelDetailFragment, arguments);
+        Screens.until(() -> step() > 0);
+        DotView dots = activity.findViewById(ViewIds.dotView);
+        while (!dots.isCompleted()) {
+            tapAt(dots, dots.currentDot.point.x, dots.currentDot.point.y);
+        }
+        Screens.idle(400);
+        Screens.settle();
+        Button next = activity.findViewById(ViewIds.nextButton);
+        assertEquals(App.getAppContext().getString(R.string.go_back), next.getText().toString());
+        next.performClick();
+        Screens.settle();
+        assertEquals(ViewIds.mainFragment, Screens.nav(activity).getCurrentDestination().getId());
     }
 }

@@ -24,6 +24,7 @@ final class Screens {
 
     /** Frames come only as the clock moves, so the endless blink of the home screen cannot spin. */
     static MainActivity startMain() {
+        forgetSingletons();
         ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -32,6 +33,17 @@ final class Screens {
     }
 
     /** Moves the clock frame by frame, so animations run as they would on screen. */
+    /** Each test has a new Application: the singletons of the one before must not be reused. */
+    static void forgetSingletons() {
+        if (com.norvato.dotdot.data.db.AppDatabase.instance != null) {
+            com.norvato.dotdot.data.db.AppDatabase.instance.close();
+        }
+        com.norvato.dotdot.data.db.AppDatabase.instance = null;
+        LevelDaoProvider.INSTANCE = null;
+        SoundPlayer.INSTANCE = null;
+        Vibrator.INSTANCE = null;
+    }
+
     static void idle(long millis) {
         for (long passed = 0; passed < millis; passed += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - passed)));
@@ -47,6 +59,14 @@ final class Screens {
                 throw new AssertionError(e);
             }
             idle(50);
+        }
+    }
+
+    /** Lets the clock and the io scheduler run until done holds, for at most ten seconds. */
+    static void until(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle();
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.doOnLayout
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -163,13 +164,17 @@ class LevelDetailFragment : DelayedFinishFragment() {
         }
         levelText.text = String.format(getString(R.string.level_title), levelData.id.toString())
         val content: String = levelData.svgText
-        // Dots are computed off the main thread for the current view size; the subscription ends
-        // when the fragment is destroyed.
-        Observable.create<List<Dot>>(LevelPathSubscriber(this, content, dotView.width, dotView.height))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
-                .subscribe(LevelPathConsumer(this, step))
+        // Dots are computed off the main thread for the view size; the subscription ends when the
+        // fragment is destroyed.
+        // The dots are made for the laid-out size of dotView: a level that loads before the first
+        // layout waits for it.
+        dotView.doOnLayout {
+            Observable.create<List<Dot>>(LevelPathSubscriber(this, content, dotView.width, dotView.height))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+                    .subscribe(LevelPathConsumer(this, step))
+        }
         Settings.INSTANCE.setLastLevelId(levelData.id)
     }
 
