@@ -25,6 +25,11 @@ final class Screens {
     /** Frames come only as the clock moves, so the endless blink of the home screen cannot spin. */
     static MainActivity startMain() {
         forgetSingletons();
+        return startMainKeeping();
+    }
+
+    /** Starts MainActivity with the singletons that this test has made so far. */
+    static MainActivity startMainKeeping() {
         ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
