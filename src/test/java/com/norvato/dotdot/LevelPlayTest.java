@@ -152,4 +152,24 @@ public class LevelPlayTest {
         Screens.settle();
         assertEquals(ViewIds.mainFragment, Screens.nav(activity).getCurrentDestination().getId());
     }
+
+    @Test
+    public void completedLevelSavesAndSharesItsPicture() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        DotView dots = openLevel(1);
+        while (!dots.isCompleted()) {
+            tapAt(dots, dots.currentDot.point.x, dots.currentDot.point.y);
+        }
+        Screens.idle(400);
+        activity.findViewById(ViewIds.downloadView).performClick();
+        String saved = App.getAppContext().getString(R.string.saved) + ": ";
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertTrue(toast.startsWith(saved));
+        byte[] png = java.nio.file.Files.readAllBytes(new java.io.File(toast.substring(saved.length())).toPath());
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length).getWidth() > 0);
+        activity.findViewById(ViewIds.shareView).performClick();
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/*", ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getType());
+    }
 }
