@@ -32,17 +32,20 @@ public abstract class InsertionAdapter {
         }
     }
 
-    public final void insert(Object entity) {
+    /** The shared statement while no other caller holds it, else a new one. */
+    public SupportSQLiteStatement acquire() {
         database.assertNotMainThread();
-        SupportSQLiteStatement stmt;
         if (lock.compareAndSet(false, true)) {
             if (statement == null) {
                 statement = createNewStatement();
             }
-            stmt = statement;
-        } else {
-            stmt = createNewStatement();
+            return statement;
         }
+        return createNewStatement();
+    }
+
+    public final void insert(Object entity) {
+        SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, entity);
             stmt.executeInsert();
