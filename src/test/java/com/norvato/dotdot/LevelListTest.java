@@ -28,7 +28,8 @@ public class LevelListTest {
     private RecyclerView openList() {
         activity = Screens.startMain();
         activity.findViewById(ViewIds.rootLayout).performClick();
-        Screens.settle();
+        Screens.until(() -> activity.findViewById(ViewIds.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(ViewIds.recyclerView)).getAdapter().getItemCount() == 5);
         return activity.findViewById(ViewIds.recyclerView);
     }
 
@@ -74,7 +75,8 @@ public class LevelListTest {
         LevelEntity first = (LevelEntity) LevelListFragment.getItems((LevelListFragment) Screens.current(activity)).get(1);
         first.setStep(-1);
         dao.updateLevel(first).subscribeOn(Schedulers.io()).blockingAwait();
-        Screens.settle();
+        LevelListFragment fragment = (LevelListFragment) Screens.current(activity);
+        Screens.until(() -> ((LevelEntity) LevelListFragment.getItems(fragment).get(1)).isComplete());
         tap(list, 1);
         Fragment dialog = Screens.current(activity).getChildFragmentManager().findFragmentByTag("restart");
         assertTrue(dialog instanceof CancelableImageDialogFragment);

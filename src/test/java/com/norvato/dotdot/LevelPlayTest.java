@@ -29,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class LevelPlayTest {
     private MainActivity activity;
 
+
     private DotView openLevel(int id) {
         activity = Screens.startMain();
         Bundle arguments = new Bundle();
@@ -56,7 +57,7 @@ public class LevelPlayTest {
     static LevelEntity stored(int id) {
         Object[] found = new Object[1];
         ((LevelDaoImpl) AppDatabase.Companion.getDatabase(App.getAppContext()).getLevelDao()).loadLevelById(id).observeForever(level -> found[0] = level);
-        Screens.settle();
+        Screens.until(() -> found[0] != null);
         return (LevelEntity) found[0];
     }
 

@@ -34,6 +34,7 @@ public class MusicTest {
 
     @Test
     public void pauseAndResumeOfTheScreenPauseAndResumeTheMusic() {
+        Screens.forgetSingletons();
         ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         Settings.INSTANCE.setPlayMusic(true);
@@ -59,10 +60,11 @@ public class MusicTest {
 
     @Test
     public void splashWaitsForTheRestOfTheSecond() {
+        Screens.forgetSingletons();
         ShadowChoreographer.setPaused(true);
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         // the launcher's own start-up goes first
-        Screens.settle();
+        Screens.until(() -> SoundPlayer.INSTANCE != null && SoundPlayer.INSTANCE.soundId != 0);
         Screens.idle(1100);
         shadowOf(activity).clearNextStartedActivities();
         activity.navigateAfterSplash(System.currentTimeMillis() - 300);
@@ -74,6 +76,7 @@ public class MusicTest {
 
     @Test
     public void slowStartOpensTheGameAtOnce() {
+        Screens.forgetSingletons();
         ShadowChoreographer.setPaused(true);
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         activity.navigateAfterSplash(System.currentTimeMillis() - 5000);

@@ -46,7 +46,8 @@ public class ReplayDialogTest {
         ((LevelDaoImpl) AppDatabase.Companion.getDatabase(App.getAppContext()).getLevelDao()).updateLevel(first)
                 .subscribeOn(Schedulers.io()).blockingAwait();
         activity.findViewById(ViewIds.rootLayout).performClick();
-        Screens.settle();
+        Screens.until(() -> activity.findViewById(ViewIds.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(ViewIds.recyclerView)).getAdapter().getItemCount() == 5);
         RecyclerView list = activity.findViewById(ViewIds.recyclerView);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.idle(200);

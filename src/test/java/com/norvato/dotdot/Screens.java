@@ -22,6 +22,16 @@ final class Screens {
     private Screens() {
     }
 
+    /**
+     * Waits until no io thread of the app (Rx's, Room's) is running, so that work a test started
+     * does not draw on the graphics runtime while the next test starts.
+     */
+    static void awaitBackgroundWork() {
+        until(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread ->
+                (thread.getName().startsWith("RxCachedThreadScheduler") || thread.getName().startsWith("arch_disk_io"))
+                        && thread.getState() == Thread.State.RUNNABLE));
+    }
+
     /** Frames come only as the clock moves, so the endless blink of the home screen cannot spin. */
     static MainActivity startMain() {
         forgetSingletons();
@@ -40,6 +50,7 @@ final class Screens {
     /** Moves the clock frame by frame, so animations run as they would on screen. */
     /** Each test has a new Application: the singletons of the one before must not be reused. */
     static void forgetSingletons() {
+        awaitBackgroundWork();
         if (com.norvato.dotdot.data.db.AppDatabase.instance != null) {
             com.norvato.dotdot.data.db.AppDatabase.instance.close();
         }
