@@ -164,10 +164,8 @@ class LevelDetailFragment : DelayedFinishFragment() {
         }
         levelText.text = String.format(getString(R.string.level_title), levelData.id.toString())
         val content: String = levelData.svgText
-        // Dots are computed off the main thread for the view size; the subscription ends when the
-        // fragment is destroyed.
-        // The dots are made for the laid-out size of dotView: a level that loads before the first
-        // layout waits for it.
+        // Dots are computed off the main thread for dotView's laid-out size (a level that loads
+        // before the first layout waits for it); the subscription ends when the fragment is destroyed.
         dotView.doOnLayout {
             Observable.create<List<Dot>>(LevelPathSubscriber(this, content, dotView.width, dotView.height))
                     .subscribeOn(Schedulers.io())
