@@ -18,11 +18,6 @@ public class LifecycleTracker extends LifecycleModel {
         observers.add(observer);
     }
 
-    @Override
-    public LifecycleState getCurrentState() {
-        return state;
-    }
-
     public void markState(LifecycleState state) {
         this.state = state;
     }

@@ -77,7 +77,7 @@ public final class FragmentHelper {
     }
 
     public static NavController findViewNavController(View view) {
-        return Navigation.findNavController(view);
+        return findNavController(view);
     }
 
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
