@@ -3,6 +3,10 @@ package com.norvato.dotdot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
 
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -11,6 +15,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.norvato.dotdot.data.db.AppDatabase;
 import com.norvato.dotdot.data.db.LevelEntity;
@@ -80,6 +86,9 @@ public class LevelPlayTest {
         assertEquals(App.getAppContext().getString(R.string.next_level), next.getText().toString());
         assertEquals(-1, stored(1).getStep());
         assertFalse(stored(2).isLock());
+        // once saved, the completed level is not started over
+        Screens.settle();
+        assertTrue(dots.isCompleted());
         next.performClick();
         Screens.until(() -> "Level 2".equals(((TextView) activity.findViewById(ViewIds.levelText)).getText().toString()));
         assertEquals("Level 2", ((TextView) activity.findViewById(ViewIds.levelText)).getText().toString());
@@ -158,19 +167,39 @@ public class LevelPlayTest {
     public void completedLevelSavesAndSharesItsPicture() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         DotView dots = openLevel(1);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         while (!dots.isCompleted()) {
             tapAt(dots, dots.currentDot.point.x, dots.currentDot.point.y);
         }
         Screens.idle(400);
+        assertEquals(-1, stored(1).getStep());
+        Screens.settle();
         activity.findViewById(ViewIds.downloadView).performClick();
         String saved = App.getAppContext().getString(R.string.saved) + ": ";
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         assertTrue(toast.startsWith(saved));
         byte[] png = java.nio.file.Files.readAllBytes(new java.io.File(toast.substring(saved.length())).toPath());
-        assertTrue(android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length).getWidth() > 0);
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+        // the drawn path: a pixel halfway between the first two dots, away from both
+        Dot first = dots.getDots().get(0);
+        Dot second = dots.getDots().get(1);
+        int halfway = picture.getPixel((int) ((first.point.x + second.point.x) / 2), (int) ((first.point.y + second.point.y) / 2));
+        assertTrue(android.graphics.Color.alpha(halfway) > 0);
         activity.findViewById(ViewIds.shareView).performClick();
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("image/*", ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getType());
+    }
+
+    @Test
+    public void levelScreenAsksForTheStoragePermissionAndSaysWhenDenied() {
+        openLevel(1);
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(ViewIds.downloadView).performClick();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        Fragment screen = Screens.current(activity);
+        screen.onRequestPermissionsResult(2, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(App.getAppContext().getString(R.string.permission_denied), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

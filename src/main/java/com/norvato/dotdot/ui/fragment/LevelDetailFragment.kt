@@ -14,7 +14,6 @@ import androidx.core.view.doOnLayout
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -26,6 +25,7 @@ import com.norvato.dotdot.DelayedFinishFragment
 import com.norvato.dotdot.Dot
 import com.norvato.dotdot.ImageSaver
 import com.norvato.dotdot.LevelDetailFragmentArgs
+import com.norvato.dotdot.LevelDataCallback
 import com.norvato.dotdot.LevelDetailFragmentRef
 import com.norvato.dotdot.LevelPathConsumer
 import com.norvato.dotdot.LevelPathSubscriber
@@ -77,17 +77,15 @@ class LevelDetailFragment : DelayedFinishFragment() {
             }
         }
         dotView.setOnCompleteListener(LevelDetailFragmentRef(this))
-        downloadView.setOnClickListener { saveLevelImage() }
-        shareView.setOnClickListener { shareLevelImage() }
+        downloadView.setOnClickListener { FragmentPermissionsKt.downloadImageWithPermissionCheck(this) }
+        shareView.setOnClickListener { FragmentPermissionsKt.shareLevelImageWithPermissionCheck(this) }
 
         // The level is fetched only once per fragment instance.
         if (currentLevel == null) {
             frameView.showFrame(1)
-            mViewModel.getLevel(mArgs.levelId).observe(this, Observer {
-                currentLevel = it
-                setLevelData(it)
-                loadNextLevel()
-            })
+            // Bound once: the callback stops observing, so saving the level does not start it over.
+            val level = mViewModel.getLevel(mArgs.levelId)
+            level.observe(this, LevelDataCallback(0, this, level))
         }
     }
 
@@ -115,13 +113,9 @@ class LevelDetailFragment : DelayedFinishFragment() {
     private fun loadNextLevel() {
         // Without a current level there is no id to look up the following one.
         val currentId = currentLevel?.id ?: return
-        mViewModel.getLevel(currentId + 1).observe(this, Observer {
-            // A missing next level leaves pendingLevel as it is, so showComplete then offers the
-            // way back.
-            if (it != null) {
-                pendingLevel = it
-            }
-        })
+        // A missing next level leaves pendingLevel null, so showComplete then offers the way back.
+        val next = mViewModel.getLevel(currentId + 1)
+        next.observe(this, LevelDataCallback(1, this, next))
     }
 
     private fun saveStepIfChanged() {
