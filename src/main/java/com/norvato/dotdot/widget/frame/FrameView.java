@@ -18,11 +18,15 @@ public final class FrameView extends FrameSwitcherView {
 
     public FrameView(Context context, AttributeSet attrs, int defStyleAttr) {
         // A null context fails here, before the superclass constructor runs.
+        super(checkContext(context), attrs, defStyleAttr);
+    }
+
+    private static Context checkContext(Context context) {
         if (context == null) {
             Intrinsics.throwParameterIsNullException("context");
             throw null;
         }
-        super(context, attrs, defStyleAttr);
+        return context;
     }
 
     /**
@@ -32,17 +36,7 @@ public final class FrameView extends FrameSwitcherView {
     public FrameView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Mask 6 (2|4) from the one-argument constructor defaults both attrs and defStyleAttr;
         // mask 4 keeps attrs.
-        if ((mask & 2) != 0) {
-            attrs = null;
-        }
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
-            throw null;
-        }
-        super(context, attrs, defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public FrameView(Context context) {
