@@ -124,6 +124,7 @@ public class ComponentHostActivity extends BaseHostActivity implements Lifecycle
         }
         NonConfigHolder holder = new NonConfigHolder();
         holder.viewModelStore = store;
+        holder.custom = custom;
         return holder;
     }
 

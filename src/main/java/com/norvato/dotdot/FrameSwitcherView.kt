@@ -45,7 +45,10 @@ open class FrameSwitcherView : RelativeLayout {
 
         /** Runs a queued request whose delay has passed. */
         @JvmStatic
-        fun processFrame(view: FrameSwitcherView, frameId: Int) = view.setFrameInner(frameId)
+        fun processFrame(view: FrameSwitcherView, frameId: Int) {
+            view.pendingRunnable = null
+            view.setFrameInner(frameId)
+        }
 
         /** setFrame with its defaults: bit 2 of mask takes no delay. */
         @JvmStatic
@@ -240,7 +243,8 @@ open class FrameSwitcherView : RelativeLayout {
         if (0L == frame.timestamp) {
             setFrameInner(frame.id)
         } else {
-            // Only one delayed step is ever pending, and a newer one replaces it.
+            // Only one delayed step is ever pending; until it has run, setFrame only queues.
+            isProcessing = true
             removeCallbacks(pendingRunnable)
             pendingRunnable = DelayedStepRunnable(this, frame)
             postDelayed(pendingRunnable, frame.timestamp)
@@ -276,6 +280,11 @@ open class FrameSwitcherView : RelativeLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // A delayed step cancelled at detach is posted again, so the queue goes on.
+        (pendingRunnable as DelayedStepRunnable?)?.let {
+            removeCallbacks(it)
+            postDelayed(it, it.pair.timestamp)
+        }
         if (-1 != groupId) {
             val windowHash = windowToken.hashCode() + groupId
             if (viewsByWindow[windowHash] == null) {
@@ -288,7 +297,7 @@ open class FrameSwitcherView : RelativeLayout {
 
     override fun onDetachedFromWindow() {
         transitionViews.clear()
-        // Cancels a pending delayed step so it cannot run after detach.
+        // Cancels a pending delayed step so it cannot run while detached; attach posts it again.
         removeCallbacks(pendingRunnable)
         if (-1 != groupId) {
             val windowHash = windowToken.hashCode() + groupId

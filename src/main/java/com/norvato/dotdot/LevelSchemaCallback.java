@@ -60,8 +60,8 @@ public class LevelSchemaCallback {
      */
     public void dropAllTables(DatabaseConnection connection) {
         ((SupportDatabase) connection).delegate.execSQL("DROP TABLE IF EXISTS `levels`");
-        if (AppDatabase_Impl.getOpenCallbacks(database) != null) {
-            int size = AppDatabase_Impl.getCreateCallbacks(database).size();
+        if (AppDatabase_Impl.getDropCallbacks(database) != null) {
+            int size = AppDatabase_Impl.getDropCallbacks(database).size();
             for (int i = 0; i < size; i++) {
                 ((DatabaseCallback) AppDatabase_Impl.getDropCallbacks(database).get(i)).onTablesDropped(connection);
             }

@@ -1,11 +1,12 @@
 package com.norvato.dotdot;
 
 /**
- * Carries the view model store across a configuration change through
+ * Carries the view model store and the custom object across a configuration change through
  * onRetainNonConfigurationInstance.
  */
 public final class NonConfigHolder {
     public ModelStore viewModelStore;
+    public Object custom;
 
     public NonConfigHolder() {
     }

@@ -66,7 +66,8 @@ public final class SvgRenderer {
       throw new IllegalArgumentException("SVG document is empty");
     }
     Box viewBox = rootElement.viewBox;
-    RectF bounds = viewBox == null ? null : viewBox.toRectF();
+    // Without a view box, the document's own width and height give its bounds.
+    RectF bounds = viewBox == null ? new RectF(0f, 0f, doc.svg.getDocumentWidth(), doc.svg.getDocumentHeight()) : viewBox.toRectF();
 
     // Fits the view box plus padding into both dimensions. For example, width 100, height 200, a
     // 50x50 view box and padding 0 give scale = min(2, 4) = 2.

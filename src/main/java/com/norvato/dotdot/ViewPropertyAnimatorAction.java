@@ -87,11 +87,11 @@ public final class ViewPropertyAnimatorAction implements CompletionOnSubscribe {
         }
         Float yValue = yPosition;
         if (yValue != null) {
-            animate.x(yValue.floatValue());
+            animate.y(yValue.floatValue());
         }
         Float zValue = zPosition;
         if (zValue != null) {
-            animate.x(zValue.floatValue());
+            animate.z(zValue.floatValue());
         }
         // When duration, interpolator or delay is null, the shared animator keeps whatever value
         // it last had.

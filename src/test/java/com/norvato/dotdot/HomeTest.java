@@ -55,6 +55,20 @@ public class HomeTest {
     }
 
     @Test
+    public void blinkEndsWithTheHomeScreensView() {
+        MainActivity activity = Screens.startMain();
+        android.view.View image = activity.findViewById(ViewIds.startImage);
+        activity.findViewById(ViewIds.titleRightImage).performClick();
+        // the step under way ends; after it nothing runs on the old view
+        Screens.idle(2500);
+        float alpha = image.getAlpha();
+        for (int i = 0; i < 12; i++) {
+            Screens.idle(200);
+            assertEquals(alpha, image.getAlpha(), 0.01f);
+        }
+    }
+
+    @Test
     public void backLeavesTheGame() {
         MainActivity activity = Screens.startMain();
         activity.getOnBackPressedDispatcher().onBackPressed();

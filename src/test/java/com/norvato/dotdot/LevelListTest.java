@@ -74,6 +74,7 @@ public class LevelListTest {
         LevelDaoImpl dao = (LevelDaoImpl) AppDatabase.instance.getLevelDao();
         LevelEntity first = (LevelEntity) LevelListFragment.getItems((LevelListFragment) Screens.current(activity)).get(1);
         first.setStep(-1);
+        assertTrue(first.isComplete());
         dao.updateLevel(first).subscribeOn(Schedulers.io()).blockingAwait();
         LevelListFragment fragment = (LevelListFragment) Screens.current(activity);
         Screens.until(() -> ((LevelEntity) LevelListFragment.getItems(fragment).get(1)).isComplete());

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +24,7 @@ import com.norvato.dotdot.data.db.LevelEntity;
 import com.norvato.dotdot.ui.activity.MainActivity;
 import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
 import com.norvato.dotdot.widget.DotView;
+import com.norvato.dotdot.widget.frame.FrameView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +131,7 @@ public class LevelPlayTest {
         tapAt(dots, dots.currentDot.point.x, dots.currentDot.point.y);
         activity.findViewById(ViewIds.titleLeftImage).performClick();
         Screens.settle();
+        assertFalse(dots.focusAnimator.isStarted());
         assertEquals(3, stored(1).getStep());
         assertTrue(new java.io.File(CacheDirectory.getCacheDirPath(), "1.png").exists());
         Bundle arguments = new Bundle();
@@ -136,6 +139,47 @@ public class LevelPlayTest {
         Screens.nav(activity).navigate(ViewIds.levelDetailFragment, arguments);
         Screens.until(() -> step() > 0);
         assertEquals(3, ((DotView) activity.findViewById(ViewIds.dotView)).getStep());
+        // a new view of the same screen draws the level again at the step it had
+        tapAt(activity.findViewById(ViewIds.dotView), currentDot().point.x, currentDot().point.y);
+        Fragment screen = Screens.current(activity);
+        screen.getParentFragmentManager().beginTransaction().detach(screen).commitNow();
+        screen.getParentFragmentManager().beginTransaction().attach(screen).commitNow();
+        Screens.until(() -> step() > 0);
+        assertEquals(4, step());
+    }
+
+    private Dot currentDot() {
+        return ((DotView) activity.findViewById(ViewIds.dotView)).currentDot;
+    }
+
+    @Test
+    public void frameRequestsRunInTheirOrderAndOutliveADetach() {
+        openLevel(1);
+        FrameView frames = activity.findViewById(ViewIds.frameView);
+        frames.setFrame(1, 500L);
+        frames.setFrame(0, 0L);
+        Screens.idle(2000);
+        assertEquals(0, frames.getCurrentFrame());
+        // a delayed request still pending when the view leaves its window runs once it is back
+        ViewGroup parent = (ViewGroup) frames.getParent();
+        int index = parent.indexOfChild(frames);
+        frames.setFrame(1, 500L);
+        parent.removeView(frames);
+        Screens.idle(1000);
+        parent.addView(frames, index);
+        Screens.idle(2000);
+        assertEquals(1, frames.getCurrentFrame());
+    }
+
+    @Test
+    public void svgWithoutAViewBoxIsFittedByItsSize() {
+        SvgRenderer renderer = new SvgRenderer();
+        renderer.loadSvg("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"100\" height=\"50\"><path d=\"M0 0 L100 50\" stroke=\"#000\"/></svg>");
+        renderer.render(200, 100, 0f, new SvgRecordingCanvas(renderer, 200, 100, 0f));
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        renderer.paths.get(0).computeBounds(bounds, true);
+        assertEquals(200f, bounds.right, 1f);
+        assertEquals(100f, bounds.bottom, 1f);
     }
 
     @Test

@@ -336,6 +336,19 @@ public final class DotView extends View implements DotContainer {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        focusAnimator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The endless pulse would otherwise keep running and holding this view once it is gone.
+        focusAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
     public final List<Dot> getDots() {
         return dots;
     }

@@ -29,8 +29,8 @@ data class LevelEntity(
     val nameText = ""
 
     //标记完成
-    @Ignore
-    val isComplete = step == -1
+    @get:Ignore
+    val isComplete get() = step == -1
 
     @Ignore
     val svgText: String

@@ -86,6 +86,9 @@ class LevelDetailFragment : DelayedFinishFragment() {
             // Bound once: the callback stops observing, so saving the level does not start it over.
             val level = mViewModel.getLevel(mArgs.levelId)
             level.observe(this, LevelDataCallback(0, this, level))
+        } else {
+            // A new view of the same fragment draws its level again, from the remembered step.
+            setLevelData(currentLevel!!)
         }
     }
 
@@ -145,9 +148,9 @@ class LevelDetailFragment : DelayedFinishFragment() {
     private fun setLevelData(levelData: LevelEntity) {
         DebugLog.logger.log("setLevelData: $levelData")
 
-        // A remembered step from a destroyed view takes priority. Otherwise a saved step of 0 or
-        // less starts at 1, so step 0 gives 1 and step 7 gives 7.
-        val step = if (currentStep != -2) {
+        // A remembered step of a level still in play (not -1, completed) takes priority. Otherwise a
+        // saved step of 0 or less starts at 1, so step 0 gives 1 and step 7 gives 7.
+        val step = if (currentStep > 0) {
             currentStep
         } else {
             if (levelData.step <= 0) {

@@ -60,8 +60,8 @@ public final class MainFragment extends DelayedFinishFragment {
         Observable runningObservable = alphaObservable.repeat();
 
         // Without this scope the repeating chain would keep running and holding the image view
-        // after the fragment is destroyed.
-        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY);
+        // after the fragment's view is destroyed.
+        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY);
         // as() only wraps the stream. Nothing runs until subscribe() is called.
         Object handle = runningObservable.as(FragmentHelper.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy) handle).subscribe();
