@@ -1,37 +1,39 @@
 package com.norvato.dotdot;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drakeet.multitype.MultiTypeAdapter;
+
 import java.util.List;
 
 /**
  * List adapter that wires item clicks to itemClickListener on every bind.
  */
-public final class ClickableListAdapter extends o0OO0OoO {
+public final class ClickableListAdapter extends MultiTypeAdapter {
 
     public ItemClickListener itemClickListener;
 
     @Override
-    public void O000000o(OOoo000 holder, int position, List payloads) {
-        // A null holder or payloads throws NullPointerException through the throw null. payloads
-        // is otherwise unused.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+        // A null holder or payloads throws NullPointerException through the throw null.
         if (holder == null) {
-            oO0O000o.O000000o("holder");
+            Intrinsics.throwParameterIsNullException("holder");
             throw null;
         }
         if (payloads == null) {
-            oO0O000o.O000000o("payloads");
+            Intrinsics.throwParameterIsNullException("payloads");
             throw null;
         }
-        final Object item = items.get(position);
-        O00000oO(holder).O000000o(holder, item);
+        super.onBindViewHolder(holder, position, payloads);
         // Read at bind time, so setting itemClickListener affects only items bound afterwards.
         ItemClickListener listener = itemClickListener;
         if (listener != null) {
-            holder.O00000Oo.setOnClickListener(new PositionClickListener(listener, holder,
+            holder.itemView.setOnClickListener(new PositionClickListener(listener, holder,
                 position));
         }
     }
 
     public ClickableListAdapter() {
-        super(null, 0, null, 7);
+        super();
     }
 }

@@ -2,10 +2,14 @@ package com.norvato.dotdot;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 /**
  * Activity whose base context is wrapped before it is attached.
  */
-public abstract class ContextWrapperActivity extends O000o00 {
+public abstract class ContextWrapperActivity extends AppCompatActivity {
 
     /**
      * Wraps the context before the superclass sees it.
@@ -14,9 +18,9 @@ public abstract class ContextWrapperActivity extends O000o00 {
     public void attachBaseContext(Context newBase) {
         // A null base context throws NullPointerException before any wrapping.
         if (newBase == null) {
-            oO0O000o.O000000o("newBase");
+            Intrinsics.throwParameterIsNullException("newBase");
             throw null;
         }
-        super.attachBaseContext(o0ooOo.O00000Oo.O000000o(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.Companion.wrap(newBase));
     }
 }

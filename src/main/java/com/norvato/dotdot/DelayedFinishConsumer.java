@@ -1,20 +1,21 @@
 package com.norvato.dotdot;
 
-public final class DelayedFinishConsumer implements oO0000o {
+import io.reactivex.functions.Consumer;
+
+public final class DelayedFinishConsumer implements Consumer {
 
     public final DelayedFinishFragment owner;
 
-    public final oOo0000O action;
+    public final NoArgFunction action;
 
-    public DelayedFinishConsumer(DelayedFinishFragment delayedFinishFragment, oOo0000O handler) {
+    public DelayedFinishConsumer(DelayedFinishFragment delayedFinishFragment, NoArgFunction handler) {
         this.owner = delayedFinishFragment;
         this.action = handler;
     }
 
     @Override
     public void accept(Object value) {
-        Integer it = (Integer) value;
-        if (owner.O000OO0o()) {
+        if (owner.isAdded()) {
             action.invoke();
         }
     }

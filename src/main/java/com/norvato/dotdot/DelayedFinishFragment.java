@@ -2,31 +2,38 @@ package com.norvato.dotdot;
 
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import java.util.concurrent.TimeUnit;
 
-public abstract class DelayedFinishFragment extends OO0OoOO {
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+public abstract class DelayedFinishFragment extends Fragment {
 
     /**
      * Emits once after millis milliseconds. The subscription is scoped through provider to the
      * ON_DESTROY event of this fragment. A null handler throws before anything is scheduled.
      */
-    public void postDelay(long millis, oOo0000O handler) {
+    public void postDelay(long millis, NoArgFunction handler) {
         if (handler == null) {
-            oO0O000o.O000000o("handler");
+            Intrinsics.throwParameterIsNullException("handler");
             throw null;
         }
-        o0oooOO observable = o0oooOO.O00000Oo(Integer.valueOf(1)).O000000o(millis, TimeUnit.MILLISECONDS)
-            .O000000o(o0ooooOo.O000000o());
-        oO0O000o.O000000o(observable, "Observable.just(1)\n     \u2026dSchedulers.mainThread())");
-        o0oo0oo provider = o0oo0oo.O000000o(this, OOO0Ooo.ON_DESTROY);
-        oO0O000o.O000000o(provider, "AndroidLifecycleScopePro\u2026fecycle.Event.ON_DESTROY)");
-        Object autoDisposable = observable.O000000o(O0000ooo.O000000o(provider));
-        oO0O000o.O000000o(autoDisposable, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((o0oo0OO0) autoDisposable).O000000o(new DelayedFinishConsumer(this, handler));
+        Observable<Integer> observable = Observable.just(1).delay(millis, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread());
+        AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY);
+        observable.as(AutoDispose.<Integer>autoDisposable(provider)).subscribe(new DelayedFinishConsumer(this, handler));
     }
 
     // Default-argument form of postDelay: bit 0 of the mask selects the 1000 ms default.
-    public static void postDelay$default(DelayedFinishFragment delayedFinishFragment, long millis, oOo0000O handler,
+    public static void postDelay$default(DelayedFinishFragment delayedFinishFragment, long millis, NoArgFunction handler,
         int mask, Object superCall) {
         // A non-null superCall always throws.
         if (superCall != null) {
@@ -38,29 +45,24 @@ public abstract class DelayedFinishFragment extends OO0OoOO {
     }
 
     /**
-     * Subclass hook, called every time O000Oo0o runs.
+     * Subclass hook, called every time onDestroyView runs.
      */
     public abstract void clearCachedViews();
 
     @Override
-    public void O00000Oo(Bundle bundle) {
-        // The flag is set before the activity is looked up.
-        O000O0o0 = true;
-        O0000oOO activity = O000o0O();
-        oO0O000o.O000000o(activity, "requireActivity()");
-        O0000oo dispatcher = activity.O00000Oo();
-        oO0O000o.O000000o(dispatcher, "requireActivity().onBackPressedDispatcher");
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         // Each call registers a new back handler with this fragment as owner. Back presses then go
         // to finishIfNeeded.
         FinishOnEmptyAction finishOnEmptyAction =
             new FinishOnEmptyAction(this);
-        dispatcher.O000000o(this, new O0000ooO(finishOnEmptyAction, true, true));
+        dispatcher.addCallback(this, new BackPressedLambdaCallback(finishOnEmptyAction, true));
     }
 
     @Override
-    public void O000Oo0o() {
-        // The flag is set before the subclass hook runs.
-        O000O0o0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCachedViews();
     }
 
@@ -71,9 +73,9 @@ public abstract class DelayedFinishFragment extends OO0OoOO {
 
     // Navigates up; finishes the activity when there is nothing left to navigate back to.
     public void finishIfNeeded() {
-        // finish() is reached only when O00000o() returns false.
-        if (!O0000ooo.O000000o(this).O00000o()) {
-            O000o0O().finish();
+        // finish() is reached only when navigateUp() returns false.
+        if (!NavHostFragment.findNavController(this).navigateUp()) {
+            requireActivity().finish();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.norvato.dotdot;
 /**
  * Back-press handler that lets the owning fragment navigate up or finish its activity.
  */
-public final class FinishOnEmptyAction extends oO0O00 implements oO00ooo0 {
+public final class FinishOnEmptyAction extends Lambda implements Function1 {
 
     public final DelayedFinishFragment owner;
 
@@ -17,12 +17,12 @@ public final class FinishOnEmptyAction extends oO0O00 implements oO00ooo0 {
      * finishIfNeeded.
      */
     @Override
-    public Object O000000o(Object receiver) {
-        if ((O0000oOo) receiver == null) {
-            oO0O000o.O000000o("$receiver");
+    public Object invoke(Object receiver) {
+        if (receiver == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         }
         owner.finishIfNeeded();
-        return oO0OO00o.O000000o;
+        return Unit.INSTANCE;
     }
 }

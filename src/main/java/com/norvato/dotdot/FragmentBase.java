@@ -1,6 +1,8 @@
 package com.norvato.dotdot;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * Adds no members. It serves as a common supertype for o0OOoOOO.
+ * Adds no members to Fragment.
  */
-public class FragmentBase extends o0OOoOOO {}
+public class FragmentBase extends Fragment {}

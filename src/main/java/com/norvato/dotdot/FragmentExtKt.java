@@ -6,7 +6,7 @@ public final class FragmentExtKt {
     }
 
     /** Runs action on the main thread later, while the fragment lives (postDelay with its default mask). */
-    public static void delayed(DelayedFinishFragment fragment, long millis, oOo0000O action, int mask, Object marker) {
+    public static void delayed(DelayedFinishFragment fragment, long millis, NoArgFunction action, int mask, Object marker) {
         DelayedFinishFragment.postDelay$default(fragment, millis, action, mask, marker);
     }
 }

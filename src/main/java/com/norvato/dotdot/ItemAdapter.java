@@ -1,11 +1,13 @@
 package com.norvato.dotdot;
 
+import com.drakeet.multitype.MultiTypeAdapter;
+
 import java.util.List;
 
 /** A list adapter whose items all go through one binder. */
-public class ItemAdapter extends o0OO0OoO {
+public class ItemAdapter extends MultiTypeAdapter {
     public ItemAdapter(List items, ItemBinder binder) {
-        super(items, 0, null, 0);
+        super(items);
         register(Object.class, binder);
     }
 }

@@ -3,15 +3,19 @@ package com.norvato.dotdot;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.drakeet.multitype.ItemViewBinder;
+
 /**
  * Binds one item class of a multi-type list. A binder overrides either onCreateViewHolder and
- * onBindViewHolder, or createHolder and bindItem; O000000o is the adapter's bind call.
+ * onBindViewHolder, or createHolder and bindItem.
  */
-public abstract class ItemAdapter2<T> {
+public abstract class ItemAdapter2<T> extends ItemViewBinder<T, RecyclerViewHolder> {
+    @Override
     public RecyclerViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return createHolder(inflater, parent);
     }
 
+    @Override
     public void onBindViewHolder(RecyclerViewHolder holder, T item) {
         bindItem(holder, item);
     }
@@ -21,9 +25,5 @@ public abstract class ItemAdapter2<T> {
     }
 
     public void bindItem(RecyclerViewHolder holder, T item) {
-    }
-
-    public final void O000000o(OOoo000 holder, Object item) {
-        onBindViewHolder((RecyclerViewHolder) holder, (T) item);
     }
 }

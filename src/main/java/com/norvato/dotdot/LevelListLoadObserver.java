@@ -23,7 +23,7 @@ public final class LevelListLoadObserver implements LoadObserver {
         List items = LevelListFragment.getItems(this.fragment);
         items.addAll(list);
         // refresh the whole list
-        LevelListFragment.getAdapter(this.fragment).observable.notifyChanged();
+        LevelListFragment.getAdapter(this.fragment).notifyDataSetChanged();
         // The stored id is one-based, so id 5 gives position 4. Ids of 0 or less, or positions
         // past the level count, cause no scroll.
         int position = Settings.INSTANCE.getLastLevelId() - 1;

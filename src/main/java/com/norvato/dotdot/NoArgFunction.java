@@ -1,5 +1,6 @@
 package com.norvato.dotdot;
 
-/** A function without arguments (Kotlin's () -> R), the same as {@link oOo0000O}. */
-public interface NoArgFunction extends oOo0000O {
+/** A function without arguments (Kotlin's () -> R). */
+public interface NoArgFunction {
+    Object invoke();
 }

@@ -2,6 +2,8 @@ package com.norvato.dotdot;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Forwards a click on an item view to the listener together with the item's position.
  */
@@ -17,7 +19,7 @@ public final class PositionClickListener implements View.OnClickListener {
     /**
      * holder is accepted but not stored. Only listener and position are kept.
      */
-    public PositionClickListener(ItemClickListener listener, OOoo000 holder, int position) {
+    public PositionClickListener(ItemClickListener listener, RecyclerView.ViewHolder holder, int position) {
         this.listener = listener;
         this.position = position;
     }
@@ -26,7 +28,7 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final ItemClickListener clickListener = listener;
         // A null view throws before the listener is called.
-        oO0O000o.O000000o(view, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
         clickListener.onItemClick(view, position);
     }
 }

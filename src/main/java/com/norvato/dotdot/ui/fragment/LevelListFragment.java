@@ -81,7 +81,7 @@ public final class LevelListFragment extends DelayedFinishFragment {
         recyclerView.setAdapter(this.adapter);
         // The adapter gets the same list object as items, not a copy. Changes made to items,
         // including through getItems, are what the adapter shows.
-        this.adapter.items = this.items;
+        this.adapter.setItems(this.items);
         KProperty property = delegatedProperties[0];
         StatsViewModel viewModel = (StatsViewModel) this.viewModel.getValue();
         // Level updates go to LevelListLoadObserver, with this fragment as the lifecycle owner.

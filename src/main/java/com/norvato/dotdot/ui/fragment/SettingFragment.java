@@ -90,7 +90,7 @@ public final class SettingFragment extends DelayedFinishFragment implements Item
         this.items.add(new LabeledText(R.drawable.ic_share, this.getString(R.string.share)));
         this.items.add(new LabeledText(R.drawable.ic_about, this.getString(R.string.about)));
         this.items.add(new LabeledText(R.drawable.ic_privacy_policy, this.getString(R.string.privacy_policy)));
-        adapter.items = items;
+        adapter.setItems(items);
         adapter.notifyDataSetChanged();
 
         ((SuperImageButton) findCachedViewById(R.id.titleRightImage))
