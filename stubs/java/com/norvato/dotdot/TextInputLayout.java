@@ -13,8 +13,8 @@ import java.util.List;
 
 /** Stand-in for a piece of Material Components' TextInputLayout that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
 public class TextInputLayout extends LinearLayout {
-    public final HintHelper O000o0O = new HintHelper();
-    public final FrameLayout O00000o;
+    public final HintHelper collapsingTextHelper = new HintHelper();
+    public final FrameLayout inputFrame;
     public final List<OnEditTextAttachedListener> editTextAttachedListeners = new ArrayList<>();
     public final List<EndIconChangeListener> endIconChangeListeners = new ArrayList<>();
     public EditText editText;
@@ -22,9 +22,9 @@ public class TextInputLayout extends LinearLayout {
 
     public TextInputLayout(Context context) {
         super(context);
-        O00000o = new FrameLayout(context);
+        inputFrame = new FrameLayout(context);
         endIconView = new ImageButton(context);
-        addView(O00000o);
+        addView(inputFrame);
         addView(endIconView);
     }
 
@@ -44,11 +44,11 @@ public class TextInputLayout extends LinearLayout {
         endIconView.setOnClickListener(listener);
     }
 
-    public void O000000o(OnEditTextAttachedListener listener) {
+    public void addOnEditTextAttachedListener(OnEditTextAttachedListener listener) {
         editTextAttachedListeners.add(listener);
     }
 
-    public void O000000o(EndIconChangeListener listener) {
+    public void addOnEndIconChangedListener(EndIconChangeListener listener) {
         endIconChangeListeners.add(listener);
     }
 
@@ -56,7 +56,7 @@ public class TextInputLayout extends LinearLayout {
     public static final class HintHelper {
         public float expansionFraction;
 
-        public void O00000o0(float fraction) {
+        public void setExpansionFraction(float fraction) {
             expansionFraction = fraction;
         }
     }

@@ -66,7 +66,7 @@ public final class AppDatabaseProvider {
 
                     AppDatabase appDatabase = (AppDatabase) base;
 
-                    Intrinsics.O000000o(appDatabase, "Room.databaseBuilder(con\u2026E_NAME\")\n        .build()");
+                    Intrinsics.checkExpressionValueIsNotNull(appDatabase, "Room.databaseBuilder(con\u2026E_NAME\")\n        .build()");
 
                     return appDatabase;
                 } catch (ClassNotFoundException e) {
@@ -98,7 +98,7 @@ public final class AppDatabaseProvider {
      */
     public final AppDatabase getDatabase(Context context) {
         if (context == null) {
-            Intrinsics.O000000o("context");
+            Intrinsics.throwParameterIsNullException("context");
             throw null;
         }
 

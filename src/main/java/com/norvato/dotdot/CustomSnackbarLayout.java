@@ -3,8 +3,9 @@ package com.norvato.dotdot;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.core.view.ViewCompat;
 
 /**
  * FrameLayout that reads elevation, animation mode and two alphas from attributes and passes
@@ -34,7 +35,7 @@ public class CustomSnackbarLayout extends FrameLayout {
         if (this.attachStateListener != null) {
             ((AttachStateCallback) this.attachStateListener).onViewAttached(this);
         }
-        ViewCompat.O000O0o(this);
+        ViewCompat.requestApplyInsets(this);
     }
 
     @Override
@@ -115,7 +116,7 @@ public class CustomSnackbarLayout extends FrameLayout {
         // Elevation is only applied when the attribute is present; the others fall back to mode 0
         // and alphas of 1.0.
         if (a.hasValue(StyleableIds.SnackbarLayout_elevation)) {
-            ViewCompat.O000000o((View) this,
+            ViewCompat.setElevation(this,
                 (float) a.getDimensionPixelSize(StyleableIds.SnackbarLayout_elevation, 0));
         }
 

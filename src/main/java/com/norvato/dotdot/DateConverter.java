@@ -10,7 +10,7 @@ public final class DateConverter {
      */
     public final long toTimestamp(Date date) {
         if (date == null) {
-            Intrinsics.O000000o("date");
+            Intrinsics.throwParameterIsNullException("date");
             throw null;
         }
         return date.getTime();

@@ -33,8 +33,8 @@ public final class Dot {
         if (!(other instanceof Dot)) return false;
         Dot o = (Dot) other;
         return number == o.number
-            && Intrinsics.O000000o(point, o.point)
-            && Intrinsics.O000000o(path, o.path);
+            && Intrinsics.areEqual(point, o.point)
+            && Intrinsics.areEqual(path, o.path);
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class Dot {
     public Dot(int number, PointF point, SvgPath path) {
         // Point and path are required; construction ends with an exception on either being null.
         if (point == null) {
-            Intrinsics.O000000o("point");
+            Intrinsics.throwParameterIsNullException("point");
             throw null;
         }
         if (path == null) {
-            Intrinsics.O000000o("path");
+            Intrinsics.throwParameterIsNullException("path");
             throw null;
         }
         this.number = number;

@@ -13,7 +13,7 @@ public class ExpandableAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // Clears the behavior's O00000Oo. onAnimationEnd also runs after a cancel.
-        behavior.O00000Oo = null;
+        // Clears the behavior's current animation. onAnimationEnd also runs after a cancel.
+        behavior.currentAnimation = null;
     }
 }

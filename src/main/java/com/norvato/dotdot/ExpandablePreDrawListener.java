@@ -10,24 +10,24 @@ import android.view.ViewTreeObserver;
 public class ExpandablePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final ExpandableBehavior behavior;
     public final View anchorView;
-    public final int expandedComponentId;
+    public final int expectedState;
     public final ExpandedComponentHolder expandedComponentHolder;
 
-    public ExpandablePreDrawListener(ExpandableBehavior behavior, View anchorView, int expandedComponentId,
+    public ExpandablePreDrawListener(ExpandableBehavior behavior, View anchorView, int expectedState,
             ExpandedComponentHolder expandedComponentHolder) {
         this.behavior = behavior;
         this.anchorView = anchorView;
-        this.expandedComponentId = expandedComponentId;
+        this.expectedState = expectedState;
         this.expandedComponentHolder = expandedComponentHolder;
     }
 
     @Override
     public boolean onPreDraw() {
-        // Removed first, so it runs only once, even when the ids do not match.
+        // Removed first, so it runs only once, even when the states do not match.
         anchorView.getViewTreeObserver().removeOnPreDrawListener(this);
-        // Acts only while the behavior's O000000o still equals the id captured at creation.
-        if (behavior.O000000o == expandedComponentId) {
-            behavior.O000000o((View) expandedComponentHolder, anchorView,
+        // Acts only while the behavior's current state still equals the one captured at creation.
+        if (behavior.currentState == expectedState) {
+            behavior.onExpandedStateChange((View) expandedComponentHolder, anchorView,
                     expandedComponentHolder.isExpanded(), false);
             return false;
         }

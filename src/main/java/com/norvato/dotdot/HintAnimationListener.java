@@ -13,6 +13,6 @@ public class HintAnimationListener implements ValueAnimator.AnimatorUpdateListen
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must produce Float values; any other type fails this cast.
-        layout.O000o0O.O00000o0(((Float) animation.getAnimatedValue()).floatValue());
+        layout.collapsingTextHelper.setExpansionFraction(((Float) animation.getAnimatedValue()).floatValue());
     }
 }

@@ -13,20 +13,8 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(value, expression);
     }
 
-    public static void O000000o(Object value, String expression) {
-        checkExpressionValueIsNotNull(value, expression);
-    }
-
-    public static boolean O000000o(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void O000000o(String name) {
-        throwParameterIsNullException(name);
     }
 
     public static void throwParameterIsNullException(String name) {

@@ -19,7 +19,7 @@ public class LabeledText {
      */
     public LabeledText(int number, String text) {
         if (text == null) {
-            Intrinsics.O000000o("text");
+            Intrinsics.throwParameterIsNullException("text");
             throw null;
         }
         this.number = number;

@@ -15,7 +15,7 @@ public final class LauncherTimeListener implements ValueConsumer {
         Long value = (Long) it;
         LauncherActivity target = this.activity;
 
-        Intrinsics.O000000o(value, "it");
+        Intrinsics.checkExpressionValueIsNotNull(value, "it");
 
         target.navigateAfterSplash(value.longValue());
     }

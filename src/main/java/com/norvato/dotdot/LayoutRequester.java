@@ -2,7 +2,7 @@ package com.norvato.dotdot;
 
 
 /**
- * Runnable that asks the layout's O00000o to lay out again.
+ * Runnable that asks the layout's input frame to lay out again.
  */
 public class LayoutRequester implements Runnable {
     public final TextInputLayout layout;
@@ -13,6 +13,6 @@ public class LayoutRequester implements Runnable {
 
     @Override
     public void run() {
-        layout.O00000o.requestLayout();
+        layout.inputFrame.requestLayout();
     }
 }

@@ -37,7 +37,7 @@ public class PasswordToggleEndIconDelegate extends BaseEndIconDelegate {
         // The listeners below are registered with the layout itself and are not tied to a
         // particular EditText.
         textInputLayout.setEndIconOnClickListener(new PasswordToggleClickListener(this));
-        textInputLayout.O000000o(onEditTextAttachedListener);
-        textInputLayout.O000000o(endIconChangeListener);
+        textInputLayout.addOnEditTextAttachedListener(onEditTextAttachedListener);
+        textInputLayout.addOnEndIconChangedListener(endIconChangeListener);
     }
 }

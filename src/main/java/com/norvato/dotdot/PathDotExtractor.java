@@ -25,7 +25,7 @@ public final class PathDotExtractor {
 
     public final List extractDots(SvgPath path) {
         if (path == null) {
-            Intrinsics.O000000o("path");
+            Intrinsics.throwParameterIsNullException("path");
             throw null;
         }
         ArrayList result = new ArrayList();
