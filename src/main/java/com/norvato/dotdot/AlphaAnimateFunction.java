@@ -3,11 +3,13 @@ package com.norvato.dotdot;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a default alpha to a completable that fades view to alpha and, when reverse is set, fades
  * it back to that default.
  */
-public final class AlphaAnimateFunction implements ValueMapper {
+public final class AlphaAnimateFunction implements Function<Object, Object> {
     public final View view;
     public final float alpha;
     public final Long duration;

@@ -3,11 +3,13 @@ package com.norvato.dotdot;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Animates a view's alpha. Kind 0 fades in to 1 and kind 1 fades out to 0, passing the stored
  * delay, interpolator, duration and fillAfter through unchanged.
  */
-public final class AlphaAnimationAction extends LambdaBase implements SingleArgFunction {
+public final class AlphaAnimationAction extends Lambda implements SingleArgFunction {
     public final Object startDelay;
     public final Object interpolator;
     public final Object duration;

@@ -1,10 +1,13 @@
 package com.norvato.dotdot;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * The alpha value is passed to zoomTo as the zoom level. The kinds differ only in zoomTo's second
  * argument: false for kind 0 and true for kind 1.
  */
-public final class AlphaSetter extends LambdaBase implements SingleArgFunction {
+public final class AlphaSetter extends Lambda implements SingleArgFunction {
     public final float alpha;
     public final int kind;
 
@@ -32,7 +35,7 @@ public final class AlphaSetter extends LambdaBase implements SingleArgFunction {
             default:
                 throw null;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AlphaSetter(final int kind, final float alpha) {

@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class AlwaysFalseIntFunction extends Lambda implements Function1 {
 	public static final AlwaysFalseIntFunction INSTANCE = new AlwaysFalseIntFunction();
 

@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class AlwaysFalseIntPair extends Lambda implements Function2 {
 	public static final AlwaysFalseIntPair INSTANCE = new AlwaysFalseIntPair();
 

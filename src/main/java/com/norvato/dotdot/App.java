@@ -6,6 +6,8 @@ import android.content.Context;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
+import timber.log.Timber;
+
 /**
  * Holds the application context for the whole process; getAppContext throws if it is read before
  * onCreate has stored it.
@@ -33,7 +35,7 @@ public final class App extends Application {
         // Stored first, so getAppContext works for anything called during the rest of startup.
         App.appContext = applicationContext;
         CrashReport.initCrashReport(this.getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        Logger.plant(new LogTree());
+        Logger.plant(new Timber.DebugTree());
         InflaterHubCompanion companion = InflaterHub.Companion;
         InflaterHubBuilder builder = companion.builder();
         InflateInterceptor interceptor = new InflateInterceptor();

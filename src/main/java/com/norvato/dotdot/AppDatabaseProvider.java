@@ -6,6 +6,8 @@ import com.norvato.dotdot.data.db.AppDatabase;
 
 import java.util.concurrent.Executor;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 /**
  * Builds the AppDatabase on the file level.db and hands out one shared instance.
  */
@@ -24,7 +26,7 @@ public final class AppDatabaseProvider {
             if (appContext == null) {
                 throw new IllegalArgumentException("Cannot provide null context for the database.");
             } else {
-                Executor queryExecutor = DatabaseExecutors.ioThreadExecutor;
+                Executor queryExecutor = ArchTaskExecutor.getIOThreadExecutor();
 
                 OpenHelperFactory supportOpenHelperFactory = new OpenHelperFactory();
 

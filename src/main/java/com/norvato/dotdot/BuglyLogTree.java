@@ -2,7 +2,9 @@ package com.norvato.dotdot;
 
 import com.tencent.bugly.crashreport.BuglyLog;
 
-public final class BuglyLogTree extends LogTree {
+import timber.log.Timber;
+
+public final class BuglyLogTree extends Timber.DebugTree {
     @Override
     public void log(int i, String str, String str2, Throwable th) {
         // Levels 2 to 6 map to android.util.Log verbose through error. Any other level is dropped.

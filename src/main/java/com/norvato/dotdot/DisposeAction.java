@@ -2,11 +2,14 @@ package com.norvato.dotdot;
 
 import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Kind 0 disposes an observer handle and kind 1 reports task completion to its fragment. Both
- * return VoidResult.
+ * return Unit.
  */
-public final class DisposeAction extends LambdaBase implements NoArgFunction {
+public final class DisposeAction extends Lambda implements NoArgFunction {
     public final Object holder;
     public final int kind;
 
@@ -42,7 +45,7 @@ public final class DisposeAction extends LambdaBase implements NoArgFunction {
             default:
                 throw null;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DisposeAction(final int kind, final Object holder) {

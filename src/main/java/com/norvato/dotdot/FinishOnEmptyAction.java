@@ -1,5 +1,8 @@
 package com.norvato.dotdot;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Back-press handler that lets the owning fragment navigate up or finish its activity.
  */

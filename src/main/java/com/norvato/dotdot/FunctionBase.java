@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kotlin lambda base of the app's closures. A one-argument closure is invoked as a
  * {@link FrameSkipPredicate} and does its work in onSelected.

@@ -3,11 +3,14 @@ package com.norvato.dotdot;
 import android.graphics.PointF;
 import android.view.ScaleGestureDetector;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Fills a transform update for a scale gesture. Kind 0 zooms and pans to a fixed point, and kind 1
  * zooms and pans by the handler's relative delta.
  */
-public final class GestureStateUpdater extends LambdaBase implements SingleArgFunction {
+public final class GestureStateUpdater extends Lambda implements SingleArgFunction {
     public final Object detector;
     public final Object listener;
     public final int kind;
@@ -30,7 +33,7 @@ public final class GestureStateUpdater extends LambdaBase implements SingleArgFu
                 Float pivotY = ((PointF) this.detector).y;
                 update.pivotX = pivotX;
                 update.pivotY = pivotY;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final TransformUpdate update = (TransformUpdate) p1;
@@ -52,7 +55,7 @@ public final class GestureStateUpdater extends LambdaBase implements SingleArgFu
                 Float focusY = ((ScaleGestureDetector) this.detector).getFocusY();
                 update.pivotX = focusX;
                 update.pivotY = focusY;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 throw null;

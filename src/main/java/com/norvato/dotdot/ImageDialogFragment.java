@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.graphics.Bitmap;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -58,7 +59,7 @@ public class ImageDialogFragment extends BaseDialogFragment {
         BitmapFileSaver instance = BitmapFileSaver.INSTANCE;
         SVGImageView sVGImageView = (SVGImageView) _$_findCachedViewById(ViewIds.svgView);
         Intrinsics.checkExpressionValueIsNotNull(sVGImageView, "svgView");
-        File saveToPictures = instance.saveToPictures(FragmentHelper.getBitmap$default(sVGImageView, null, 1), this.title);
+        File saveToPictures = instance.saveToPictures(androidx.core.view.ViewKt.drawToBitmap(sVGImageView, Bitmap.Config.ARGB_8888), this.title);
         if (saveToPictures.exists()) {
             String str = getString(R.string.saved) + ": " + saveToPictures.getPath();
             if (str != null) {
@@ -84,7 +85,7 @@ public class ImageDialogFragment extends BaseDialogFragment {
         ImageSaver instance = ImageSaver.INSTANCE;
         SVGImageView sVGImageView = (SVGImageView) _$_findCachedViewById(ViewIds.svgView);
         Intrinsics.checkExpressionValueIsNotNull(sVGImageView, "svgView");
-        String str = ImageSaver.insertImage$default(instance, FragmentHelper.getBitmap$default(sVGImageView, null, 1), this.title, null, 4);
+        String str = ImageSaver.insertImage$default(instance, androidx.core.view.ViewKt.drawToBitmap(sVGImageView, Bitmap.Config.ARGB_8888), this.title, null, 4);
         if (str == null || str.length() <= 0) {
             Toast.makeText(App.getAppContext(), R.string.share_failed, 0).show();
             return;

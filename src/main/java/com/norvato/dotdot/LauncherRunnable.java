@@ -21,7 +21,7 @@ public final class LauncherRunnable implements Runnable {
                 final NoArgFunction it = (NoArgFunction) this.owner;
                 // A null function is skipped, and the function's result is discarded.
                 if (it != null) {
-                    final VoidResult result = (VoidResult) it.invoke();
+                    it.invoke();
                 }
                 break;
             }

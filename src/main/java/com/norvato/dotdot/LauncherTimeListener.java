@@ -2,10 +2,12 @@ package com.norvato.dotdot;
 
 import com.norvato.dotdot.ui.activity.LauncherActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards each Long tick to LauncherActivity.onSplashTimer for the held activity.
  */
-public final class LauncherTimeListener implements ValueConsumer {
+public final class LauncherTimeListener implements Consumer<Object> {
 
     public final LauncherActivity activity;
 

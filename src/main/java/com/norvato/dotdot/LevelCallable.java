@@ -1,6 +1,7 @@
 package com.norvato.dotdot;
 
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -24,13 +25,13 @@ public class LevelCallable implements Callable {
     public Object call() {
         Cursor cursor = DBUtil.query(this.daoImpl.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = FragmentHelper.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow2 = FragmentHelper.getColumnIndexOrThrow(cursor, "name");
-            int columnIndexOrThrow3 = FragmentHelper.getColumnIndexOrThrow(cursor, "svg");
-            int columnIndexOrThrow4 = FragmentHelper.getColumnIndexOrThrow(cursor, "createDate");
-            int columnIndexOrThrow5 = FragmentHelper.getColumnIndexOrThrow(cursor, "updateDate");
-            int columnIndexOrThrow6 = FragmentHelper.getColumnIndexOrThrow(cursor, "step");
-            int columnIndexOrThrow7 = FragmentHelper.getColumnIndexOrThrow(cursor, "isLock");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "svg");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "createDate");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "updateDate");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "step");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
             LevelEntity entity = null;
             // Only the first row is read; with no rows the result stays null.
             if (cursor.moveToFirst()) {

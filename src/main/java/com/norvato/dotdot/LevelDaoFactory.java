@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LevelDaoFactory {
     public LevelDaoFactory(DefaultConstructorMarker marker) {
     }

@@ -1,5 +1,7 @@
 package com.norvato.dotdot;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LevelDaoProvider {
     /**
      * Volatile, so the double-checked read in LevelDaoFactory never sees a half-built instance.

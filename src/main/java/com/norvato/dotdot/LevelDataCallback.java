@@ -1,6 +1,7 @@
 package com.norvato.dotdot;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.norvato.dotdot.data.db.LevelEntity;
 import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
@@ -9,7 +10,7 @@ import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
  * Observer for level data on a LevelDetailFragment: kind 0 handles the current level and kind 1
  * the preloaded next level. Any other kind throws a NullPointerException.
  */
-public final class LevelDataCallback implements ValueObserver {
+public final class LevelDataCallback implements Observer<Object> {
     public final Object target;
     public final Object fragment;
     public final int kind;

@@ -1,6 +1,8 @@
 package com.norvato.dotdot;
 
-public final class LevelGridSpanLookup extends SpanSizeLookup {
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public final class LevelGridSpanLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int i) {
         // The first item spans 3 columns and every other item spans 1.

@@ -1,6 +1,7 @@
 package com.norvato.dotdot;
 
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -28,13 +29,13 @@ public class LevelListCallable implements Callable {
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter; a
             // missing column throws.
-            int columnIndexOrThrow = FragmentHelper.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow2 = FragmentHelper.getColumnIndexOrThrow(cursor, "name");
-            int columnIndexOrThrow3 = FragmentHelper.getColumnIndexOrThrow(cursor, "svg");
-            int columnIndexOrThrow4 = FragmentHelper.getColumnIndexOrThrow(cursor, "createDate");
-            int columnIndexOrThrow5 = FragmentHelper.getColumnIndexOrThrow(cursor, "updateDate");
-            int columnIndexOrThrow6 = FragmentHelper.getColumnIndexOrThrow(cursor, "step");
-            int columnIndexOrThrow7 = FragmentHelper.getColumnIndexOrThrow(cursor, "isLock");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "svg");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "createDate");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "updateDate");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "step");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
             // Sized to the row count. An empty table yields an empty list, not null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -2,6 +2,7 @@ package com.norvato.dotdot;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.Navigation;
 
 import android.view.View;
 import android.widget.Toast;
@@ -27,7 +28,7 @@ public final class LevelListItemClickListener implements ItemClickListener {
         if (levelEntity != null) {
             // The TEST_MATERIAL build flag skips the lock and completion checks.
             if (BuildConfig.TEST_MATERIAL.booleanValue()) {
-                FragmentHelper.findNavController(view).navigate(LevelDetailNavActionsKt.actionToLevelDetail(levelEntity.getId()));
+                Navigation.findNavController(view).navigate(LevelDetailNavActionsKt.actionToLevelDetail(levelEntity.getId()));
             } else if (levelEntity.isLock()) {
                 Toast.makeText(App.getAppContext(), R.string.locked, Toast.LENGTH_SHORT).show();
             } else if (levelEntity.isComplete()) {
@@ -43,7 +44,7 @@ public final class LevelListItemClickListener implements ItemClickListener {
                 transaction.add(dialog, "restart");
                 transaction.commit();
             } else {
-                FragmentHelper.findNavController(view).navigate(LevelDetailNavActionsKt.actionToLevelDetail(levelEntity.getId()));
+                Navigation.findNavController(view).navigate(LevelDetailNavActionsKt.actionToLevelDetail(levelEntity.getId()));
             }
         }
     }

@@ -6,11 +6,13 @@ import com.norvato.dotdot.widget.frame.FrameView;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Receives the dot list and updates the view only when it is ready. Otherwise the value is
  * dropped.
  */
-public final class LevelPathConsumer implements ValueConsumer {
+public final class LevelPathConsumer implements Consumer<Object> {
     public final LevelDetailFragment fragment;
     public final int index;
 

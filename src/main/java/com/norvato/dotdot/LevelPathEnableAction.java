@@ -3,6 +3,8 @@ package com.norvato.dotdot;
 import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
 import com.norvato.dotdot.widget.FullZoomLayout;
 
+import kotlin.Unit;
+
 /**
  * Deferred step after the dots are drawn. It enables the zoom layout, then centers on the dot
  * passed in.

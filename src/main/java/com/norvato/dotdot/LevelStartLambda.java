@@ -1,10 +1,13 @@
 package com.norvato.dotdot;
 
 import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 import android.view.View;
 
 import com.norvato.dotdot.data.db.LevelEntity;
+
+import kotlin.Unit;
 
 /**
  * Dialog callback for replaying a completed level.
@@ -28,7 +31,7 @@ public final class LevelStartLambda extends FunctionBase implements FrameSkipPre
         ImageDialogFragment imageDialogFragment = (ImageDialogFragment) obj;
         imageDialogFragment.setCancelableFlags(false, false);
         NavDirections directions = LevelDetailNavActionsKt.actionToLevelDetail(this.entity.getId());
-        FragmentHelper.findNavController(this.itemView).navigate(directions);
+        Navigation.findNavController(this.itemView).navigate(directions);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.norvato.dotdot;
 
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.ViewModel;
 

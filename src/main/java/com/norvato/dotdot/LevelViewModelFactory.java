@@ -1,8 +1,9 @@
 package com.norvato.dotdot;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class LevelViewModelFactory extends ViewModelFactory {
+public final class LevelViewModelFactory implements ViewModelProvider.Factory {
     public final LevelDaoProvider repository;
     
     /**

@@ -2,11 +2,14 @@ package com.norvato.dotdot;
 
 import android.graphics.PointF;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Zooms to alpha, then either pivots on a PointF (kind 0) or pans to a ContentPoint (kind 1).
  * point must have the type its kind expects.
  */
-public final class PointerStateUpdater extends LambdaBase implements SingleArgFunction {
+public final class PointerStateUpdater extends Lambda implements SingleArgFunction {
     public final float alpha;
     public final Object point;
     public final int kind;
@@ -28,7 +31,7 @@ public final class PointerStateUpdater extends LambdaBase implements SingleArgFu
                 // Only kind 0 turns overPan on. Both kinds switch change notification off.
                 update.overPan = true;
                 update.notifyChange = false;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final TransformUpdate update = (TransformUpdate) p1;
@@ -39,7 +42,7 @@ public final class PointerStateUpdater extends LambdaBase implements SingleArgFu
                 update.zoomTo(this.alpha, true);
                 update.panTo((ContentPoint) this.point, true);
                 update.notifyChange = false;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 throw null;

@@ -1,5 +1,8 @@
 package com.norvato.dotdot;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ProgressFrameInit extends Lambda implements Function1 {
     public static final ProgressFrameInit INSTANCE = new ProgressFrameInit();
     

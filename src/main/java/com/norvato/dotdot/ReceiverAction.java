@@ -1,10 +1,13 @@
 package com.norvato.dotdot;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Applies one change to a transform update. target is an EngineCallbacks for kinds 0 and 2, and a
  * ScreenPoint for kinds 1, 3, 4 and 5.
  */
-public final class ReceiverAction extends LambdaBase implements SingleArgFunction {
+public final class ReceiverAction extends Lambda implements SingleArgFunction {
     public final Object target;
     public final int kind;
 
@@ -75,7 +78,7 @@ public final class ReceiverAction extends LambdaBase implements SingleArgFunctio
             default:
                 throw null;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReceiverAction(final int kind, final Object target) {

@@ -1,10 +1,12 @@
 package com.norvato.dotdot;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both kinds delegate to TransformEngine.provideValue with the held engine, so kind picks between
  * identical branches.
  */
-public final class ResultProvider extends LambdaBase implements NoArgFunction {
+public final class ResultProvider extends Lambda implements NoArgFunction {
     public final Object source;
     public final int kind;
 

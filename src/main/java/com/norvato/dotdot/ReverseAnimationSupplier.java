@@ -2,10 +2,12 @@ package com.norvato.dotdot;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the animation back to defaultAlpha, reusing the source's view, duration and interpolator.
  */
-public final class ReverseAnimationSupplier extends ArityLambda implements NoArgFunction {
+public final class ReverseAnimationSupplier extends Lambda implements NoArgFunction {
     public final AlphaAnimateFunction source;
     public final Float defaultAlpha;
 

@@ -4,9 +4,10 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class SpanOffsetDecoration extends ItemDecoration {
-    public final SpanSizeLookup spanSizeLookup;
+    public final GridLayoutManager.SpanSizeLookup spanSizeLookup;
     public final int spacing;
     
     @Override
@@ -43,7 +44,7 @@ public final class SpanOffsetDecoration extends ItemDecoration {
         
     }
     
-    public SpanOffsetDecoration(int spacing, SpanSizeLookup spanSizeLookup) {
+    public SpanOffsetDecoration(int spacing, GridLayoutManager.SpanSizeLookup spanSizeLookup) {
         super();
         if (spanSizeLookup == null) {
             Intrinsics.throwParameterIsNullException("spanSizeLookup");

@@ -2,10 +2,12 @@ package com.norvato.dotdot;
 
 import android.view.View;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a view through animatorProvider, then pairs the result with that same view.
  */
-public final class ViewAnimatorMapper implements ValueMapper {
+public final class ViewAnimatorMapper implements Function<Object, Object> {
     public final SingleArgFunction animatorProvider;
 
     @Override

@@ -3,11 +3,13 @@ package com.norvato.dotdot;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls the owner producer on every invoke and returns that owner's store, with the same behaviour
  * for both kinds. A null store fails the not-null check.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
     public final Object owner;
     public final int kind;
 

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -189,7 +190,7 @@ public class LevelPlayTest {
         LevelEntity last = stored(4);
         last.setLock(false);
         ((LevelDaoImpl) AppDatabase.instance.getLevelDao()).updateLevel(last)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+                .subscribeOn(Schedulers.io()).blockingAwait();
         Bundle arguments = new Bundle();
         arguments.putInt("levelId", 4);
         Screens.nav(activity).navigate(ViewIds.levelDetailFragment, arguments);

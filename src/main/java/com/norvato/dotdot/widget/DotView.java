@@ -34,12 +34,13 @@ import com.norvato.dotdot.LevelDetailFragmentRef;
 import com.norvato.dotdot.ListUtils;
 import com.norvato.dotdot.OnCompleteListener;
 import com.norvato.dotdot.PathUpdateListener;
-import com.norvato.dotdot.RangesKt;
 import com.norvato.dotdot.SvgPath;
 import com.norvato.dotdot.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the dots, the path linking the finished ones and a tap burst. A tap near the current dot

@@ -45,7 +45,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDispose
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.norvato.dotdot.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.fragment_level_detail.*
 import permissions.dispatcher.PermissionRequest
 import kotlin.math.roundToInt

@@ -8,7 +8,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
+import androidx.navigation.Navigation;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
@@ -19,7 +21,6 @@ import com.norvato.dotdot.AnimationHolder;
 import com.norvato.dotdot.AnimationRunner;
 import com.norvato.dotdot.ClickDispatcher;
 import com.norvato.dotdot.DelayedFinishFragment;
-import com.norvato.dotdot.FragmentHelper;
 import com.norvato.dotdot.R;
 import com.norvato.dotdot.ViewAnimatorFactory;
 import com.norvato.dotdot.ViewAnimatorMapper;
@@ -63,7 +64,7 @@ public final class MainFragment extends DelayedFinishFragment {
         // after the fragment's view is destroyed.
         AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY);
         // as() only wraps the stream. Nothing runs until subscribe() is called.
-        Object handle = runningObservable.as(FragmentHelper.autoDisposable(scopeProvider));
+        Object handle = runningObservable.as(AutoDispose.autoDisposable(scopeProvider));
         ((ObservableSubscribeProxy) handle).subscribe();
         ((SuperImageButton) findCachedViewById(R.id.titleLeftImage))
                 .setOnClickListener(new ClickDispatcher(11, this));
@@ -79,7 +80,7 @@ public final class MainFragment extends DelayedFinishFragment {
      */
     public final void navigateToLevelList() {
         SuperImageButton titleRight = (SuperImageButton) findCachedViewById(R.id.titleRightImage);
-        FragmentHelper.findViewNavController(titleRight).navigate(R.id.action_mainFragment_to_levelListFragment, null);
+        Navigation.findNavController(titleRight).navigate(R.id.action_mainFragment_to_levelListFragment, null);
     }
 
     public final void runRemoveAnimation() {
@@ -92,7 +93,7 @@ public final class MainFragment extends DelayedFinishFragment {
 
     public final void navigateToSettings() {
         SuperImageButton titleRight = (SuperImageButton) findCachedViewById(R.id.titleRightImage);
-        FragmentHelper.findViewNavController(titleRight).navigate(R.id.action_mainFragment_to_settingsFragment, null);
+        Navigation.findNavController(titleRight).navigate(R.id.action_mainFragment_to_settingsFragment, null);
     }
 
     /**

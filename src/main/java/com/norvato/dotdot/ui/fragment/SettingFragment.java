@@ -13,6 +13,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.norvato.dotdot.App;
 import com.norvato.dotdot.CheckedCallback;
@@ -22,7 +23,6 @@ import com.norvato.dotdot.CommentItemAdapter;
 import com.norvato.dotdot.DelayedFinishFragment;
 import com.norvato.dotdot.BlackItemAdapter;
 import com.norvato.dotdot.FlaggedText;
-import com.norvato.dotdot.FragmentHelper;
 import com.norvato.dotdot.Intrinsics;
 import com.norvato.dotdot.ItemClickListener;
 import com.norvato.dotdot.LabeledText;
@@ -140,7 +140,7 @@ public final class SettingFragment extends DelayedFinishFragment implements Item
                 break;
 
             case 5:
-                FragmentHelper.findNavController(this)
+                NavHostFragment.findNavController(this)
                         .navigate(R.id.action_settingsFragment_to_aboutFragment, null);
                 break;
 

@@ -3,10 +3,11 @@ package com.norvato.dotdot.widget.frame;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.norvato.dotdot.DefaultConstructorMarker;
 import com.norvato.dotdot.FrameSwitcherView;
 import com.norvato.dotdot.Intrinsics;
 import com.norvato.dotdot.ProgressFrameInit;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FrameView extends FrameSwitcherView {
 
