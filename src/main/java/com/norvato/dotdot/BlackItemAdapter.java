@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows blank items whose width and height come from each Size item.
  */
-public final class BlackItemAdapter extends ItemAdapter2<Size> {
+public final class BlackItemAdapter extends ItemBinder<Size> {
 
   public BlackItemAdapter() {
   }

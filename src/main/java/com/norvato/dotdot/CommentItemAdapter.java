@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CommentItemAdapter extends ItemAdapter2<LabeledText> {
+public final class CommentItemAdapter extends ItemBinder<LabeledText> {
 
   public CommentItemAdapter() {
   }

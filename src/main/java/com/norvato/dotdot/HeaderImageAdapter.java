@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HeaderImageAdapter extends ItemAdapter2<Integer> {
+public final class HeaderImageAdapter extends ItemBinder<Integer> {
 
   public HeaderImageAdapter() {
   }

@@ -1,5 +1,29 @@
 package com.norvato.dotdot;
 
-/** A binder of the single item type of an {@link ItemAdapter}. */
-public abstract class ItemBinder<T> extends ItemAdapter2<T> {
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.drakeet.multitype.ItemViewBinder;
+
+/**
+ * Binds one item class of a multi-type list. A binder overrides either onCreateViewHolder and
+ * onBindViewHolder, or createHolder and bindItem.
+ */
+public abstract class ItemBinder<T> extends ItemViewBinder<T, RecyclerViewHolder> {
+    @Override
+    public RecyclerViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return createHolder(inflater, parent);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerViewHolder holder, T item) {
+        bindItem(holder, item);
+    }
+
+    public RecyclerViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
+        throw new UnsupportedOperationException(getClass().getName() + " creates no holder");
+    }
+
+    public void bindItem(RecyclerViewHolder holder, T item) {
+    }
 }

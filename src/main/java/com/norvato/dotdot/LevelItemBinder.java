@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.norvato.dotdot.data.db.LevelEntity;
 
 /** One cell of the level grid: the level's picture, drawn from its SVG. */
-public final class LevelItemBinder extends ItemAdapter2<LevelEntity> {
+public final class LevelItemBinder extends ItemBinder<LevelEntity> {
     @Override
     public void bindItem(RecyclerViewHolder holder, LevelEntity item) {
         ((SvgHolder) holder).svgView.setSVG(item.getSvgText());

@@ -13,11 +13,11 @@ public final class ProgressFrameInit extends Lambda implements Function1 {
             Intrinsics.throwParameterIsNullException("$receiver");
         }
         
-        // Overwrites the ItemConfig defaults: frame id 1, the progress layout, and a
-        // DefaultItemCallback2.
+        // Overwrites the ItemConfig defaults: frame id 1, the progress layout, and an
+        // InstantItemCallback.
         config.id = 1;
         config.layoutRes = R.layout.frame_progress;
-        config.setCallback(new DefaultItemCallback2());
+        config.setCallback(new InstantItemCallback());
         return Unit.INSTANCE;
     }
     

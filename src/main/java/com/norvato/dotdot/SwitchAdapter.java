@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SwitchAdapter extends ItemAdapter2 {
+public final class SwitchAdapter extends ItemBinder {
 	public CheckedCallback listener;
 
 	@Override

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 
 /** The progress frame's transition: it shows and hides at once. */
-public final class DefaultItemCallback2 implements ItemCallback {
+public final class InstantItemCallback implements ItemCallback {
     @Override
     public void prepare(View frameView) {
         frameView.setAlpha(1f);
