@@ -1,27 +1,29 @@
 package com.norvato.dotdot;
 
+import android.util.Log;
+
 import com.tencent.bugly.crashreport.BuglyLog;
 
 import timber.log.Timber;
 
 public final class BuglyLogTree extends Timber.DebugTree {
     @Override
-    public void log(int i, String str, String str2, Throwable th) {
-        // Levels 2 to 6 map to android.util.Log verbose through error. Any other level is dropped.
+    public void log(int priority, String tag, String message, Throwable t) {
+        // Levels Log.VERBOSE to Log.ERROR map to verbose through error. Any other level is dropped.
         // The throwable is forwarded only for errors.
-        if (i == 2) {
-            BuglyLog.v(str, str2);
-        } else if (i == 3) {
-            BuglyLog.d(str, str2);
-        } else if (i == 4) {
-            BuglyLog.i(str, str2);
-        } else if (i == 5) {
-            BuglyLog.w(str, str2);
-        } else if (i == 6) {
-            if (th == null) {
-                BuglyLog.e(str, str2);
+        if (priority == Log.VERBOSE) {
+            BuglyLog.v(tag, message);
+        } else if (priority == Log.DEBUG) {
+            BuglyLog.d(tag, message);
+        } else if (priority == Log.INFO) {
+            BuglyLog.i(tag, message);
+        } else if (priority == Log.WARN) {
+            BuglyLog.w(tag, message);
+        } else if (priority == Log.ERROR) {
+            if (t == null) {
+                BuglyLog.e(tag, message);
             } else {
-                BuglyLog.e(str, str2, th);
+                BuglyLog.e(tag, message, t);
             }
         }
     }

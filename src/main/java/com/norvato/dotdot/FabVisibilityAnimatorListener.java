@@ -25,9 +25,9 @@ public class FabVisibilityAnimatorListener extends AnimatorListenerAdapter {
         // When collapsing, at the end the child becomes INVISIBLE (4) and the container becomes
         // fully opaque and VISIBLE (0).
         if (!isExpanding) {
-            childView.setVisibility(4);
+            childView.setVisibility(View.INVISIBLE);
             containerView.setAlpha(1.0f);
-            containerView.setVisibility(0);
+            containerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -36,9 +36,9 @@ public class FabVisibilityAnimatorListener extends AnimatorListenerAdapter {
         // When expanding, at the start the child is shown and the container is hidden and
         // transparent.
         if (isExpanding) {
-            childView.setVisibility(0);
+            childView.setVisibility(View.VISIBLE);
             containerView.setAlpha(0.0f);
-            containerView.setVisibility(4);
+            containerView.setVisibility(View.INVISIBLE);
         }
     }
 }

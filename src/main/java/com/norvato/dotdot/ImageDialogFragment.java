@@ -56,25 +56,23 @@ public class ImageDialogFragment extends BaseDialogFragment {
      * svgView throws.
      */
     public final void saveImage() {
-        BitmapFileSaver instance = BitmapFileSaver.INSTANCE;
-        SVGImageView sVGImageView = (SVGImageView) _$_findCachedViewById(ViewIds.svgView);
-        Intrinsics.checkExpressionValueIsNotNull(sVGImageView, "svgView");
-        File saveToPictures = instance.saveToPictures(androidx.core.view.ViewKt.drawToBitmap(sVGImageView, Bitmap.Config.ARGB_8888), this.title);
+        SVGImageView svgView = (SVGImageView) _$_findCachedViewById(ViewIds.svgView);
+        Intrinsics.checkExpressionValueIsNotNull(svgView, "svgView");
+        File saveToPictures = BitmapFileSaver.INSTANCE.saveToPictures(androidx.core.view.ViewKt.drawToBitmap(svgView, Bitmap.Config.ARGB_8888), this.title);
         if (saveToPictures.exists()) {
-            String str = getString(R.string.saved) + ": " + saveToPictures.getPath();
-            if (str != null) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(App.getAppContext(), str, 0).show();
+            String message = getString(R.string.saved) + ": " + saveToPictures.getPath();
+            if (message != null) {
+                Toast.makeText(App.getAppContext(), message, Toast.LENGTH_SHORT).show();
                 return;
             }
             Intrinsics.throwParameterIsNullNPE("text");
             throw null;
         }
-        Toast.makeText(App.getAppContext(), R.string.save_failed, 0).show();
+        Toast.makeText(App.getAppContext(), R.string.save_failed, Toast.LENGTH_SHORT).show();
     }
 
     public final void showPermissionDenied() {
-        Toast.makeText(App.getAppContext(), R.string.permission_denied, 0).show();
+        Toast.makeText(App.getAppContext(), R.string.permission_denied, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -82,17 +80,16 @@ public class ImageDialogFragment extends BaseDialogFragment {
      * toast, and no chooser opens.
      */
     public final void shareImage() {
-        ImageSaver instance = ImageSaver.INSTANCE;
-        SVGImageView sVGImageView = (SVGImageView) _$_findCachedViewById(ViewIds.svgView);
-        Intrinsics.checkExpressionValueIsNotNull(sVGImageView, "svgView");
-        String str = ImageSaver.insertImage$default(instance, androidx.core.view.ViewKt.drawToBitmap(sVGImageView, Bitmap.Config.ARGB_8888), this.title, null, 4);
-        if (str == null || str.length() <= 0) {
-            Toast.makeText(App.getAppContext(), R.string.share_failed, 0).show();
+        SVGImageView svgView = (SVGImageView) _$_findCachedViewById(ViewIds.svgView);
+        Intrinsics.checkExpressionValueIsNotNull(svgView, "svgView");
+        String uri = ImageSaver.insertImage$default(ImageSaver.INSTANCE, androidx.core.view.ViewKt.drawToBitmap(svgView, Bitmap.Config.ARGB_8888), this.title, null, 4);
+        if (uri == null || uri.length() <= 0) {
+            Toast.makeText(App.getAppContext(), R.string.share_failed, Toast.LENGTH_SHORT).show();
             return;
         }
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.STREAM", Uri.parse(str));
+        intent.putExtra("android.intent.extra.STREAM", Uri.parse(uri));
         intent.setType("image/*");
         // requireActivity throws if the fragment is detached.
         requireActivity().startActivity(Intent.createChooser(intent, getString(R.string.send_to)));
@@ -150,17 +147,17 @@ public class ImageDialogFragment extends BaseDialogFragment {
      * The checks run in order title, svg, clickListener, and the first null one is named in the
      * exception.
      */
-    public ImageDialogFragment(String str, String str2, FrameSkipPredicate frameSkipPredicate) {
-        if (str == null) {
+    public ImageDialogFragment(String title, String svg, FrameSkipPredicate clickListener) {
+        if (title == null) {
             Intrinsics.throwParameterIsNullNPE("title");
             throw null;
-        } else if (str2 == null) {
+        } else if (svg == null) {
             Intrinsics.throwParameterIsNullNPE("svg");
             throw null;
-        } else if (frameSkipPredicate != null) {
-            this.title = str;
-            this.svg = str2;
-            this.clickListener = frameSkipPredicate;
+        } else if (clickListener != null) {
+            this.title = title;
+            this.svg = svg;
+            this.clickListener = clickListener;
         } else {
             Intrinsics.throwParameterIsNullNPE("clickListener");
             throw null;

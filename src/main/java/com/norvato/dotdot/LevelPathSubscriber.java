@@ -15,11 +15,11 @@ public final class LevelPathSubscriber implements PathEmitterSource {
     public final int rows;
     public final int cols;
 
-    public LevelPathSubscriber(LevelDetailFragment levelDetailFragment, String str, int i, int i2) {
-        this.fragment = levelDetailFragment;
-        this.pathId = str;
-        this.rows = i;
-        this.cols = i2;
+    public LevelPathSubscriber(LevelDetailFragment fragment, String pathId, int rows, int cols) {
+        this.fragment = fragment;
+        this.pathId = pathId;
+        this.rows = rows;
+        this.cols = cols;
     }
 
     @Override

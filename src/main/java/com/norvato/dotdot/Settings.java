@@ -1,5 +1,6 @@
 package com.norvato.dotdot;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -17,12 +18,11 @@ public final class Settings {
     public static final IntPreferenceDelegate lastLevelIdPref;
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. Android caches instances per file name, so repeated calls
-     * share one object.
+     * Android caches instances per file name, so repeated calls share one object.
      */
     public final SharedPreferences getPreferences() {
         SharedPreferences sharedPreferences = App.getAppContext().getApplicationContext()
-                .getSharedPreferences("dotdot", 0);
+                .getSharedPreferences("dotdot", Context.MODE_PRIVATE);
         NullChecks.checkNotNull(sharedPreferences, "Utils.requireContext().a\u2026ME, Context.MODE_PRIVATE)");
         return sharedPreferences;
     }

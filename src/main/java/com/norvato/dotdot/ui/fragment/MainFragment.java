@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.Navigation;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -17,12 +18,9 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.Observable;
 
 import com.norvato.dotdot.AlphaAnimationAction;
-import com.norvato.dotdot.AnimationHolder;
-import com.norvato.dotdot.AnimationRunner;
 import com.norvato.dotdot.ClickDispatcher;
 import com.norvato.dotdot.DelayedFinishFragment;
 import com.norvato.dotdot.R;
-import com.norvato.dotdot.ViewAnimatorFactory;
 import com.norvato.dotdot.ViewAnimatorMapper;
 import com.norvato.dotdot.widget.SuperImageButton;
 
@@ -85,10 +83,7 @@ public final class MainFragment extends DelayedFinishFragment {
 
     public final void runRemoveAnimation() {
         SuperImageButton titleLeft = (SuperImageButton) findCachedViewById(R.id.titleLeftImage);
-        AnimationHolder holder = ViewAnimatorFactory.create(titleLeft, "remove", -1);
-        AnimationRunner runner = AnimationRunner.getInstance();
-
-        runner.run(holder.getAnimation(), holder.config);
+        Snackbar.make(titleLeft, "remove", Snackbar.LENGTH_SHORT).show();
     }
 
     public final void navigateToSettings() {
