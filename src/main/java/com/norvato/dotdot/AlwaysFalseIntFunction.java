@@ -1,8 +1,9 @@
 package com.norvato.dotdot;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class AlwaysFalseIntFunction extends Lambda implements Function1 {
+public final class AlwaysFalseIntFunction extends Lambda<Object> implements Function1<Object, Object> {
 	public static final AlwaysFalseIntFunction INSTANCE = new AlwaysFalseIntFunction();
 
 	public AlwaysFalseIntFunction() {

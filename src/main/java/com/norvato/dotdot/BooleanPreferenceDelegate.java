@@ -2,6 +2,8 @@ package com.norvato.dotdot;
 
 import android.content.SharedPreferences;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Property delegate backed by one boolean key in SharedPreferences.
  */
@@ -30,7 +32,7 @@ public final class BooleanPreferenceDelegate implements PropertyDelegate {
      * thisRef and property must be non-null but are otherwise unused. Returns defaultValue when
      * the key is unset, and throws ClassCastException if the key holds a non-boolean.
      */
-    public Boolean getValue(Object thisRef, PropertyRef property) {
+    public Boolean getValue(Object thisRef, KProperty property) {
         if (thisRef == null) {
             NullChecks.throwParameterIsNull("thisRef");
             throw null;
@@ -42,7 +44,7 @@ public final class BooleanPreferenceDelegate implements PropertyDelegate {
         }
     }
 
-    public void setValue(Object thisRef, PropertyRef property, boolean value) {
+    public void setValue(Object thisRef, KProperty property, boolean value) {
         if (thisRef == null) {
             NullChecks.throwParameterIsNull("thisRef");
             throw null;

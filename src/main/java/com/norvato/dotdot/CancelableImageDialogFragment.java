@@ -13,6 +13,8 @@ import com.norvato.dotdot.widget.SuperImageButton;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A dismissable variant of ImageDialogFragment. It keeps the dim behind the dialog, and its main
  * button reads "start over".
@@ -68,7 +70,7 @@ public final class CancelableImageDialogFragment extends ImageDialogFragment {
         throw null;
     }
 
-    public CancelableImageDialogFragment(String title, String svg, FrameSkipPredicate clickListener) {
+    public CancelableImageDialogFragment(String title, String svg, Function1 clickListener) {
         // ImageDialogFragment checks title, svg and clickListener for null
         super(title, svg, clickListener);
     }

@@ -15,13 +15,15 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DelayedFinishFragment extends Fragment {
 
     /**
      * Emits once after millis milliseconds. The subscription is scoped through provider to the
      * ON_DESTROY event of this fragment. A null handler throws before anything is scheduled.
      */
-    public void postDelay(long millis, NoArgFunction handler) {
+    public void postDelay(long millis, Function0 handler) {
         if (handler == null) {
             Intrinsics.throwParameterIsNullException("handler");
             throw null;
@@ -33,7 +35,7 @@ public abstract class DelayedFinishFragment extends Fragment {
     }
 
     // Default-argument form of postDelay: bit 0 of the mask selects the 1000 ms default.
-    public static void postDelay$default(DelayedFinishFragment delayedFinishFragment, long millis, NoArgFunction handler,
+    public static void postDelay$default(DelayedFinishFragment delayedFinishFragment, long millis, Function0 handler,
         int mask, Object superCall) {
         // A non-null superCall always throws.
         if (superCall != null) {

@@ -21,10 +21,10 @@ public class DiskCacheGenerator implements FetchCallback, Generator {
     public volatile LoadEntry currentLoadData;
     public DataCacheRequest pendingRequest;
 
-    public final FragmentHelper helper;
+    public final DecodeHelper helper;
     public int loadPathIndex = -1;
 
-    public DiskCacheGenerator(FragmentHelper helper, LoadCallback callback) {
+    public DiskCacheGenerator(DecodeHelper helper, LoadCallback callback) {
         this.helper = helper;
         this.callback = callback;
     }

@@ -4,12 +4,13 @@ import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 disposes an observer handle and kind 1 reports task completion to its fragment. Both
  * return Unit.
  */
-public final class DisposeAction extends Lambda implements NoArgFunction {
+public final class DisposeAction extends Lambda implements Function0 {
     public final Object holder;
     public final int kind;
 

@@ -2,6 +2,7 @@ package com.norvato.dotdot;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back-press handler that lets the owning fragment navigate up or finish its activity.

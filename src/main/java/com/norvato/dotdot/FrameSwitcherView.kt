@@ -63,7 +63,7 @@ open class FrameSwitcherView : RelativeLayout {
         }
 
         @JvmStatic
-        fun addFrame(closure: FrameSkipPredicate) {
+        fun addFrame(closure: (Any?) -> Any?) {
             val frame = ItemConfig()
             closure.invoke(frame)
             // Frames live in the companion, so ids must be unique across every instance, not per
@@ -83,8 +83,8 @@ open class FrameSwitcherView : RelativeLayout {
     private var isProcessing = false
     private var pendingRunnable: Runnable? = null
     private var groupId: Int
-    private var transitionFactory: FrameTransitionFactory = AlwaysFalseIntPair.INSTANCE
-    private var skipPredicate: FrameSkipPredicate = AlwaysFalseIntFunction.INSTANCE
+    private var transitionFactory: (Any?, Any?) -> Any? = AlwaysFalseIntPair.INSTANCE
+    private var skipPredicate: (Any?) -> Any? = AlwaysFalseIntFunction.INSTANCE
 
     var currentFrame = DEFAULT_FRAME
         internal set
@@ -273,7 +273,7 @@ open class FrameSwitcherView : RelativeLayout {
         }
     }
 
-    public fun setContentTransition(provider: ClosureProvider) {
+    public fun setContentTransition(provider: () -> Any?) {
         // This changes the shared default frame, so it affects every instance.
         defaultFrame.callback = provider.invoke() as TransitionCallback
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Kotlin lambda base of the app's closures. A one-argument closure is invoked as a
- * {@link FrameSkipPredicate} and does its work in onSelected.
+ * Function1 and does its work in onSelected.
  */
 public abstract class FunctionBase extends Lambda {
     public FunctionBase(int arity) {

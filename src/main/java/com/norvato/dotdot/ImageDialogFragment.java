@@ -22,13 +22,15 @@ import com.norvato.dotdot.widget.SuperImageButton;
 import java.io.File;
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dialog that shows a titled SVG with save, share and action buttons. It is not cancelable by
  * default. Title, svg and clickListener must all be non-null.
  */
 public class ImageDialogFragment extends BaseDialogFragment {
     public HashMap _$_findViewCache;
-    public final FrameSkipPredicate clickListener;
+    public final Function1 clickListener;
     public final String svg;
     public final String title;
 
@@ -147,7 +149,7 @@ public class ImageDialogFragment extends BaseDialogFragment {
      * The checks run in order title, svg, clickListener, and the first null one is named in the
      * exception.
      */
-    public ImageDialogFragment(String title, String svg, FrameSkipPredicate clickListener) {
+    public ImageDialogFragment(String title, String svg, Function1 clickListener) {
         if (title == null) {
             Intrinsics.throwParameterIsNullNPE("title");
             throw null;
@@ -164,7 +166,7 @@ public class ImageDialogFragment extends BaseDialogFragment {
         }
     }
 
-    public static final FrameSkipPredicate access$getClickListener$p(ImageDialogFragment imageDialogFragment) {
+    public static final Function1 access$getClickListener$p(ImageDialogFragment imageDialogFragment) {
         return imageDialogFragment.clickListener;
     }
 

@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.norvato.dotdot.ui.activity.LauncherActivity;
 import com.norvato.dotdot.ui.activity.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 calls an optional function and kind 1 moves from the launcher to MainActivity. Other
  * kinds throw a NullPointerException.
@@ -18,7 +20,7 @@ public final class LauncherRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                final NoArgFunction it = (NoArgFunction) this.owner;
+                final Function0 it = (Function0) this.owner;
                 // A null function is skipped, and the function's result is discarded.
                 if (it != null) {
                     it.invoke();

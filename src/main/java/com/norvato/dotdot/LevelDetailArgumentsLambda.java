@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 
-public final class LevelDetailArgumentsLambda extends FunctionBase implements ClosureProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class LevelDetailArgumentsLambda extends FunctionBase implements Function0 {
     public final Fragment fragment;
 
     public LevelDetailArgumentsLambda(Fragment fragment) {

@@ -5,7 +5,9 @@ import android.content.Context;
 import com.norvato.dotdot.data.db.AppDatabase;
 import com.norvato.dotdot.ui.fragment.LevelListFragment;
 
-public final class LevelListRepositoryLambda extends FunctionBase implements ClosureProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class LevelListRepositoryLambda extends FunctionBase implements Function0 {
     public final LevelListFragment fragment;
 
     public LevelListRepositoryLambda(LevelListFragment levelListFragment) {

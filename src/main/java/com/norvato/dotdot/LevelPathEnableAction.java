@@ -4,12 +4,13 @@ import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
 import com.norvato.dotdot.widget.FullZoomLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred step after the dots are drawn. It enables the zoom layout, then centers on the dot
  * passed in.
  */
-public final class LevelPathEnableAction extends FunctionBase implements ClosureProvider {
+public final class LevelPathEnableAction extends FunctionBase implements Function0 {
     public final LevelPathConsumer consumer;
     public final Dot current;
 

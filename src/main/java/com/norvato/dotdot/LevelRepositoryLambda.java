@@ -5,7 +5,9 @@ import android.content.Context;
 import com.norvato.dotdot.data.db.AppDatabase;
 import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
 
-public final class LevelRepositoryLambda extends FunctionBase implements ClosureProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class LevelRepositoryLambda extends FunctionBase implements Function0 {
     public final LevelDetailFragment fragment;
 
     public LevelRepositoryLambda(LevelDetailFragment levelDetailFragment) {

@@ -8,11 +8,12 @@ import android.view.View;
 import com.norvato.dotdot.data.db.LevelEntity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog callback for replaying a completed level.
  */
-public final class LevelStartLambda extends FunctionBase implements FrameSkipPredicate {
+public final class LevelStartLambda extends FunctionBase implements Function1 {
     public final LevelEntity entity;
     public final View itemView;
 

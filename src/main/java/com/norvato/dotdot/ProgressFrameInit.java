@@ -2,6 +2,7 @@ package com.norvato.dotdot;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressFrameInit extends Lambda implements Function1 {
     public static final ProgressFrameInit INSTANCE = new ProgressFrameInit();

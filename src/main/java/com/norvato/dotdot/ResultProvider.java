@@ -1,12 +1,13 @@
 package com.norvato.dotdot;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds delegate to TransformEngine.provideValue with the held engine, so kind picks between
  * identical branches.
  */
-public final class ResultProvider extends Lambda implements NoArgFunction {
+public final class ResultProvider extends Lambda implements Function0 {
     public final Object source;
     public final int kind;
 

@@ -3,11 +3,12 @@ package com.norvato.dotdot;
 import android.view.View;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the animation back to defaultAlpha, reusing the source's view, duration and interpolator.
  */
-public final class ReverseAnimationSupplier extends Lambda implements NoArgFunction {
+public final class ReverseAnimationSupplier extends Lambda implements Function0 {
     public final AlphaAnimateFunction source;
     public final Float defaultAlpha;
 

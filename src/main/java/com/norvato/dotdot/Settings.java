@@ -3,6 +3,10 @@ package com.norvato.dotdot;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Singleton over the game settings, stored in the private "dotdot" preferences file.
  */
@@ -11,7 +15,7 @@ public final class Settings {
     /**
      * Indexes 0 to 3 used in the accessors must match the array order built in the static block.
      */
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
     public static final BooleanPreferenceDelegate playMusicPref;
     public static final BooleanPreferenceDelegate playSoundsPref;
     public static final BooleanPreferenceDelegate vibrationPref;
@@ -56,7 +60,7 @@ public final class Settings {
      */
     public final int getLastLevelId() {
         IntPreferenceDelegate intPreferenceDelegate = lastLevelIdPref;
-        PropertyRef property = properties[3];
+        KProperty property = properties[3];
         if (property != null) {
             return Integer.valueOf(intPreferenceDelegate.preferences.getInt(intPreferenceDelegate.key,
                     intPreferenceDelegate.defaultValue));
@@ -70,7 +74,7 @@ public final class Settings {
      */
     public final void setLastLevelId(int levelId) {
         IntPreferenceDelegate intPreferenceDelegate = lastLevelIdPref;
-        PropertyRef property = properties[3];
+        KProperty property = properties[3];
         if (property != null) {
             SharedPreferences.Editor editor = intPreferenceDelegate.preferences.edit();
             NullChecks.checkNotNull(editor, "editor");
@@ -86,15 +90,15 @@ public final class Settings {
         // Static initialisers run in textual order, so INSTANCE is already set when getPreferences
         // is called below. If App's context is not ready here, class initialisation fails and
         // Settings stays unusable.
-        NamedPropertyRef playMusicProperty = new NamedPropertyRef(ReflectionRefs.classOf(Settings.class), "isPlayMusic", "isPlayMusic()Z");
-        ReflectionRefs.factory.register(playMusicProperty);
-        NamedPropertyRef playSoundsProperty = new NamedPropertyRef(ReflectionRefs.classOf(Settings.class), "isPlaySounds", "isPlaySounds()Z");
-        ReflectionRefs.factory.register(playSoundsProperty);
-        NamedPropertyRef vibrationProperty = new NamedPropertyRef(ReflectionRefs.classOf(Settings.class), "isVibration", "isVibration()Z");
-        ReflectionRefs.factory.register(vibrationProperty);
-        NamedPropertyRef lastLevelIdProperty = new NamedPropertyRef(ReflectionRefs.classOf(Settings.class), "lastLevelId", "getLastLevelId()I");
-        ReflectionRefs.factory.register(lastLevelIdProperty);
-        properties = new PropertyRef[]{playMusicProperty, playSoundsProperty, vibrationProperty, lastLevelIdProperty};
+        MutablePropertyReference1Impl playMusicProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "isPlayMusic", "isPlayMusic()Z");
+        Reflection.mutableProperty1(playMusicProperty);
+        MutablePropertyReference1Impl playSoundsProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "isPlaySounds", "isPlaySounds()Z");
+        Reflection.mutableProperty1(playSoundsProperty);
+        MutablePropertyReference1Impl vibrationProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "isVibration", "isVibration()Z");
+        Reflection.mutableProperty1(vibrationProperty);
+        MutablePropertyReference1Impl lastLevelIdProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "lastLevelId", "getLastLevelId()I");
+        Reflection.mutableProperty1(lastLevelIdProperty);
+        properties = new KProperty[]{playMusicProperty, playSoundsProperty, vibrationProperty, lastLevelIdProperty};
         // Music, sounds and vibration default to on, and the last level defaults to 1.
         playMusicPref = new BooleanPreferenceDelegate(INSTANCE.getPreferences(), "is_play_music", true);
         playSoundsPref = new BooleanPreferenceDelegate(INSTANCE.getPreferences(), "is_play_sounds", true);

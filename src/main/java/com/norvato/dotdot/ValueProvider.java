@@ -3,12 +3,13 @@ package com.norvato.dotdot;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds return the held value cast to ModelFactory. A value of another type throws a
  * ClassCastException on invoke.
  */
-public final class ValueProvider extends Lambda implements NoArgFunction {
+public final class ValueProvider extends Lambda implements Function0 {
     public final Object value;
     public final int kind;
 

@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the owner producer on every invoke and returns that owner's store, with the same behaviour
  * for both kinds. A null store fails the not-null check.
  */
-public final class ViewModelStoreProvider extends Lambda implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object owner;
     public final int kind;
 
@@ -17,12 +18,12 @@ public final class ViewModelStoreProvider extends Lambda implements NoArgFunctio
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final ViewModelStore store = ((ViewModelStoreOwner) ((NoArgFunction) this.owner).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.owner).invoke()).getViewModelStore();
                 NullChecks.checkNotNull(store, "ownerProducer().viewModelStore");
                 return store;
             }
             case 1: {
-                final ViewModelStore store = ((ViewModelStoreOwner) ((NoArgFunction) this.owner).invoke()).getViewModelStore();
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.owner).invoke()).getViewModelStore();
                 NullChecks.checkNotNull(store, "ownerProducer().viewModelStore");
                 return store;
             }

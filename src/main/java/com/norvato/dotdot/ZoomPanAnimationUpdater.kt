@@ -11,7 +11,7 @@ import com.otaliastudios.zoom.ScaledPoint
 class ZoomPanAnimationUpdater(
     private val engine: ZoomEngine,
     private val animator: ValueAnimator
-) : FrameSkipPredicate {
+) : (Any?) -> Any? {
 
     override fun invoke(receiver: Any?): Any? {
         val state = receiver as ZoomTransform

@@ -29,7 +29,6 @@ import com.norvato.dotdot.LevelDataCallback
 import com.norvato.dotdot.LevelDetailFragmentRef
 import com.norvato.dotdot.LevelPathConsumer
 import com.norvato.dotdot.LevelPathSubscriber
-import com.norvato.dotdot.NoArgFunction
 import com.norvato.dotdot.PathDotExtractor
 import com.norvato.dotdot.R
 import com.norvato.dotdot.SaveBitmapAction
@@ -296,7 +295,7 @@ class LevelDetailFragment : DelayedFinishFragment() {
 
     fun isViewReady(): Boolean = view != null
 
-    fun runDelayed(millis: Long, action: NoArgFunction) = postDelay(millis, action)
+    fun runDelayed(millis: Long, action: () -> Any?) = postDelay(millis, action)
 
     companion object {
         @JvmStatic

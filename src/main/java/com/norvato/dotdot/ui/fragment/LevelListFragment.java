@@ -12,17 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvato.dotdot.ClickDispatcher;
 import com.norvato.dotdot.DelayedFinishFragment;
-import com.norvato.dotdot.FragmentHelper;
-import com.norvato.dotdot.KProperty;
-import com.norvato.dotdot.KotlinReflection;
 import com.norvato.dotdot.LevelGridSpanLookup;
 import com.norvato.dotdot.LevelListItemClickListener;
 import com.norvato.dotdot.LevelListLoadObserver;
 import com.norvato.dotdot.LevelListRepositoryLambda;
-import com.norvato.dotdot.MutablePropertyReference;
 import com.norvato.dotdot.R;
 import com.norvato.dotdot.ValueProvider;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.norvato.dotdot.ViewModelStoreProvider;
 import com.norvato.dotdot.ClickableListAdapter;
 import com.norvato.dotdot.HeaderImageAdapter;
@@ -35,6 +32,10 @@ import com.norvato.dotdot.widget.SuperImageButton;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Level grid made of a header image and level entries. The rows come from the view model's level
@@ -82,7 +83,6 @@ public final class LevelListFragment extends DelayedFinishFragment {
         // The adapter gets the same list object as items, not a copy. Changes made to items,
         // including through getItems, are what the adapter shows.
         this.adapter.setItems(this.items);
-        KProperty property = delegatedProperties[0];
         StatsViewModel viewModel = (StatsViewModel) this.viewModel.getValue();
         // Level updates go to LevelListLoadObserver, with this fragment as the lifecycle owner.
         viewModel
@@ -126,8 +126,8 @@ public final class LevelListFragment extends DelayedFinishFragment {
         // Property descriptor for the delegated viewModel, stored at index 0 of
         // delegatedProperties.
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference reference = new MutablePropertyReference(KotlinReflection.getOrCreateKotlinClass(LevelListFragment.class), "viewModel", "getViewModel()Lcom/norvato/dotdot/viewmodels/LevelListViewModel;");
-        KotlinReflection.factory.property1(reference);
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(LevelListFragment.class), "viewModel", "getViewModel()Lcom/norvato/dotdot/viewmodels/LevelListViewModel;");
+        Reflection.mutableProperty1(reference);
         properties[0] = reference;
         delegatedProperties = properties;
     }
@@ -139,7 +139,7 @@ public final class LevelListFragment extends DelayedFinishFragment {
         ValueProvider owerProvider = new ValueProvider(1, this);
         // Nothing is created yet. The view model is resolved on the first getValue call, which
         // onViewCreated makes, so the constructor never touches a view model store.
-        this.viewModel = FragmentHelper.createViewModelLazy(this, KotlinReflection.getOrCreateKotlinClass(StatsViewModel.class), new ViewModelStoreProvider(1, owerProvider), repositoryLambda);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatsViewModel.class), new ViewModelStoreProvider(1, owerProvider), repositoryLambda);
     }
 
     /**

@@ -6,17 +6,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-
-import kotlin.reflect.KClass;
-
-/** fragment-ktx's createViewModelLazy for the Java screens, and the decode state that DiskCacheGenerator reads. */
-public final class FragmentHelper {
-    // As Glide's decode helper (DiskCacheGenerator): what to load, at which size, and from where.
+/** Stand-in for a piece of Glide's disk cache loading that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+public final class DecodeHelper {
+    // What to load, at which size, and from where.
     public GlideContext context = new GlideContext();
     public Object model = new Object();
     public Class resourceClass = Object.class;
@@ -49,13 +41,5 @@ public final class FragmentHelper {
 
     public boolean hasResourceFor(Class data) {
         return !context.registry.decoderRegistry.getResourceClasses(data, resourceClass).isEmpty();
-    }
-
-    /** fragment-ktx's createViewModelLazy: the model is made on the first getValue. */
-    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass modelClass, final NoArgFunction storeProducer,
-            final ClosureProvider factoryProducer) {
-        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, modelClass,
-                () -> (ViewModelStore) storeProducer.invoke(),
-                () -> (ViewModelProvider.Factory) factoryProducer.invoke());
     }
 }
