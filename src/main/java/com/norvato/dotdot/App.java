@@ -6,6 +6,8 @@ import android.content.Context;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
+import io.github.inflationx.viewpump.ViewPump;
+
 import timber.log.Timber;
 
 /**
@@ -36,11 +38,11 @@ public final class App extends Application {
         App.appContext = applicationContext;
         CrashReport.initCrashReport(this.getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         Logger.plant(new Timber.DebugTree());
-        InflaterHubCompanion companion = InflaterHub.Companion;
-        InflaterHubBuilder builder = companion.builder();
+        ViewPump.Companion companion = ViewPump.Companion;
+        ViewPump.Builder builder = companion.builder();
         InflateInterceptor interceptor = new InflateInterceptor();
         // The interceptor is added before build(), because init receives only the built hub.
-        builder.interceptors.add(interceptor);
+        builder.addInterceptor(interceptor);
         companion.init(builder.build());
     }
 }

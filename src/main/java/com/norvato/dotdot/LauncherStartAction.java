@@ -5,11 +5,14 @@ import android.content.Context;
 import com.norvato.dotdot.data.db.AppDatabase;
 import com.norvato.dotdot.ui.activity.LauncherActivity;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Does the startup work, which is getting the database and loading the click sound, and then emits
  * the start time.
  */
-public final class LauncherStartAction implements ReadyListener {
+public final class LauncherStartAction implements ObservableOnSubscribe<Object> {
     public final LauncherActivity activity;
 
     public LauncherStartAction(LauncherActivity launcherActivity) {
@@ -17,7 +20,7 @@ public final class LauncherStartAction implements ReadyListener {
     }
 
     @Override
-    public final void onReady(ReadyCallback callback) {
+    public final void subscribe(ObservableEmitter<Object> callback) {
         if (callback != null) {
             // Taken before the work, so subscribers can measure how long startup took.
             long currentTimeMillis = System.currentTimeMillis();
@@ -32,11 +35,9 @@ public final class LauncherStartAction implements ReadyListener {
             SoundPlayer instance = factory.getInstance(playerContext);
             // preload the click sound
             instance.soundId = instance.soundPool.load(instance.context.getApplicationContext(), R.raw.click, 1);
-            // The callback must be a ReadyEmitter, or this cast throws.
-            ReadyEmitter readyEmitter = (ReadyEmitter) callback;
-            // onSuccess is sent before onComplete.
-            readyEmitter.onSuccess(Long.valueOf(currentTimeMillis));
-            readyEmitter.onComplete();
+            // onNext is sent before onComplete.
+            callback.onNext(Long.valueOf(currentTimeMillis));
+            callback.onComplete();
             return;
         }
         // A null callback throws a NullPointerException.

@@ -1,12 +1,13 @@
 package com.norvato.dotdot;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvato.dotdot.ui.fragment.LevelListFragment;
 
 import java.util.List;
 
-public final class LevelListLoadObserver implements LoadObserver {
+public final class LevelListLoadObserver implements Observer<Object> {
     public final LevelListFragment fragment;
 
     public LevelListLoadObserver(LevelListFragment levelListFragment) {
@@ -14,7 +15,7 @@ public final class LevelListLoadObserver implements LoadObserver {
     }
 
     @Override
-    public void onLevelsLoaded(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
         // Rebuilds the items with the header drawable id at index 0, followed by the loaded
         // levels.

@@ -5,11 +5,14 @@ import com.norvato.dotdot.widget.DotView;
 
 import java.util.List;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Loads the SVG for pathId on a rows by cols grid. It emits the dots of the first collected path
  * once, then completes.
  */
-public final class LevelPathSubscriber implements PathEmitterSource {
+public final class LevelPathSubscriber implements ObservableOnSubscribe<List<Dot>> {
     public final LevelDetailFragment fragment;
     public final String pathId;
     public final int rows;
@@ -23,7 +26,7 @@ public final class LevelPathSubscriber implements PathEmitterSource {
     }
 
     @Override
-    public final void subscribe(PathEmitter pathEmitter) {
+    public final void subscribe(ObservableEmitter<List<Dot>> pathEmitter) {
         // reset the helper before loading the new svg
         SvgRenderer helper = LevelDetailFragment.getShareHelper(this.fragment);
         // Clears the previous level's SVG, paths and paint so nothing carries over into this load.
@@ -50,7 +53,7 @@ public final class LevelPathSubscriber implements PathEmitterSource {
         }
         // At least one path must have been collected, or get(0) throws IndexOutOfBoundsException.
         render = LevelDetailFragment.getDotManager(this.fragment).extractDots((SvgPath) render.get(0));
-        ((PathResultEmitter) pathEmitter).onNext(render);
-        ((PathResultEmitter) pathEmitter).onComplete();
+        pathEmitter.onNext(render);
+        pathEmitter.onComplete();
     }
 }

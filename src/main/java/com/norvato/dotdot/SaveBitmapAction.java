@@ -4,11 +4,14 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * An action that saves the bitmap to the given directory and name when triggered. The event itself
  * is not used.
  */
-public final class SaveBitmapAction implements ActionListener {
+public final class SaveBitmapAction implements ObservableOnSubscribe<Object> {
 
   public final Bitmap bitmap;
   public final String directory;
@@ -23,7 +26,7 @@ public final class SaveBitmapAction implements ActionListener {
   }
 
   @Override
-  public final void onAction(ActionEvent it) {
+  public final void subscribe(ObservableEmitter<Object> it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     // Runs on the calling thread, and any I/O error goes to the caller.
     BitmapFileSaver.INSTANCE.saveToPath(bitmap, directory, name, scanMedia);

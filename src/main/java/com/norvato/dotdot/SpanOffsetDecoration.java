@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class SpanOffsetDecoration extends ItemDecoration {
+public final class SpanOffsetDecoration extends RecyclerView.ItemDecoration {
     public final GridLayoutManager.SpanSizeLookup spanSizeLookup;
     public final int spacing;
     
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (outRect == null) {
             Intrinsics.throwParameterIsNullException("outRect");
         }

@@ -8,9 +8,9 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norvato.dotdot.BaseZoomLayout;
+import com.otaliastudios.zoom.ZoomLayout;
 
-public class FullZoomLayout extends BaseZoomLayout {
+public class FullZoomLayout extends ZoomLayout {
 
     public FullZoomLayout(@NonNull Context context) {
         this(context, null);

@@ -251,7 +251,7 @@ class LevelDetailFragment : DelayedFinishFragment() {
         val offsetY = (zoomLayout.height - dotView.height) / 2f
         val translateX = -dot.point.x + zoomLayout.width / zoomLevel / 2
         val translateY = -dot.point.y - offsetY + zoomLayout.height / zoomLevel / 2
-        zoomLayout.zoomTo(zoomLevel, translateX, translateY, true)
+        zoomLayout.moveTo(zoomLevel, translateX, translateY, true)
     }
 
     fun updateProgress(index: Int) {
