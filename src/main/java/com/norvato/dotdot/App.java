@@ -37,7 +37,7 @@ public final class App extends Application {
         // Stored first, so getAppContext works for anything called during the rest of startup.
         App.appContext = applicationContext;
         CrashReport.initCrashReport(this.getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        Logger.plant(new Timber.DebugTree());
+        Timber.plant(new Timber.DebugTree());
         ViewPump.Companion companion = ViewPump.Companion;
         ViewPump.Builder builder = companion.builder();
         InflateInterceptor interceptor = new InflateInterceptor();

@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Builds the AppDatabase on the file level.db and hands out one shared instance.
  */
@@ -121,6 +123,6 @@ public final class AppDatabaseProvider {
         }
     }
 
-    public AppDatabaseProvider(DatabaseHolder db) {
+    public AppDatabaseProvider(DefaultConstructorMarker db) {
     }
 }

@@ -29,6 +29,6 @@ public final class ItemConfig {
     @Override
     public String toString() {
         // No separator follows "layout": id 3, layout 7 prints "id:3 layout7".
-        return StringBuilders.of("id:").append(id).append(" layout").append(layoutRes).toString();
+        return new StringBuilder("id:").append(id).append(" layout").append(layoutRes).toString();
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer;
 import com.norvato.dotdot.data.db.LevelEntity;
 import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
 
+import timber.log.Timber;
+
 /**
  * Observer for level data on a LevelDetailFragment: kind 0 handles the current level and kind 1
  * the preloaded next level. Any other kind throws a NullPointerException.
@@ -21,8 +23,7 @@ public final class LevelDataCallback implements Observer<Object> {
             case 0: {
                 final LevelEntity currLevel = (LevelEntity) it;
                 String message = "initData currLevel: " + currLevel;
-                Object[] args = new Object[0];
-                Logger.tree.debug(message, args);
+                Timber.d(message);
                 LevelDetailFragment.setCurrentLevel((LevelDetailFragment) this.fragment, currLevel);
                 LevelDetailFragment detailFragment = (LevelDetailFragment) this.fragment;
                 // currLevel is already stored on the fragment before this check, so a null value
@@ -38,8 +39,7 @@ public final class LevelDataCallback implements Observer<Object> {
             case 1: {
                 final LevelEntity nextLevel = (LevelEntity) it;
                 String message = "preloadNextLevelData: " + nextLevel;
-                final Object[] args = new Object[0];
-                Logger.tree.debug(message, args);
+                Timber.d(message);
                 // The next level is stored without a null check, unlike the current level.
                 LevelDetailFragment.setNextLevel((LevelDetailFragment) this.fragment, nextLevel);
                 ((LiveData) this.target).removeObservers((LevelDetailFragment) this.fragment);

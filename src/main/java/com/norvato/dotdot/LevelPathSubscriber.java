@@ -8,6 +8,8 @@ import java.util.List;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
+import timber.log.Timber;
+
 /**
  * Loads the SVG for pathId on a rows by cols grid. It emits the dots of the first collected path
  * once, then completes.
@@ -42,7 +44,7 @@ public final class LevelPathSubscriber implements ObservableOnSubscribe<List<Dot
         float strokeWidth = pathHelper.paint.getStrokeWidth();
         pathHelper.render(rows, cols, strokeWidth, new SvgRecordingCanvas(pathHelper, rows, cols, strokeWidth));
         List render = pathHelper.paths;
-        DebugLog.logger.log("paths: " + render.size(), new Object[0]);
+        Timber.d("paths: " + render.size());
         // Paths after the first go to the dot view as minor paths. With a single path, none are
         // set.
         if (render.size() > 1) {

@@ -7,6 +7,8 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Samples an SvgPath every 0.1 units and places numbered dots at its start and at turns far from
  * the last dot. The buffers are shared fields, so calls must not overlap.
@@ -54,7 +56,7 @@ public final class PathDotExtractor {
                 // a change of the tangent means the path turns here
                 float diffX = Math.abs(tan[0] - prevTan[0]);
                 float diffY = Math.abs(tan[1] - prevTan[1]);
-                DebugLog.logger.log("isTurnAround diffX: " + diffX + ", diffY: " + diffY, new Object[0]);
+                Timber.d("isTurnAround diffX: " + diffX + ", diffY: " + diffY);
 
                 // A turn is any tangent component changing by at least 0.001 between samples 0.1
                 // apart.
@@ -65,7 +67,7 @@ public final class PathDotExtractor {
 
                     float diffX2 = Math.abs(pointF.x - x);
                     float diffY2 = Math.abs(pointF.y - y);
-                    DebugLog.logger.log("isAdjacent diffX: " + diffX2 + ", diffY: " + diffY2, new Object[0]);
+                    Timber.d("isAdjacent diffX: " + diffX2 + ", diffY: " + diffY2);
 
                     // Either axis within 20 counts as adjacent: a move of 50 in x but 5 in y is
                     // still adjacent, so both axes must differ by more than 20.

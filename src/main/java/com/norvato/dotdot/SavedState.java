@@ -36,9 +36,9 @@ public class SavedState extends BaseSavedState {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.create("TextInputLayout.SavedState{");
+        StringBuilder sb = new StringBuilder("TextInputLayout.SavedState{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" error=");
-        return StringBuilders.finish(sb, errorText, "}");
+        return sb.append(errorText).append("}").toString();
     }
 }

@@ -10,6 +10,8 @@ import java.util.Stack;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Loads one SVG document and renders it onto a canvas. When the canvas is a recording canvas, the
  * drawn paths are collected in paths.
@@ -46,7 +48,7 @@ public final class SvgRenderer {
     } catch (SvgParseException ignore) {
       // an unparsable document is treated as missing
     } catch (IOException e) {
-      DebugLog.logger.log(e, "Could not load specified SVG resource");
+      Timber.e(e, "Could not load specified SVG resource");
     }
     // Reached after any parse or read failure. svgDocument then stays as it was before the call.
     return null;

@@ -7,11 +7,12 @@ import android.os.Bundle;
 import com.norvato.dotdot.ContextWrapperActivity;
 import com.norvato.dotdot.MusicManager;
 import com.norvato.dotdot.R;
-import com.norvato.dotdot.RandomSource;
 import com.norvato.dotdot.Settings;
 import com.norvato.dotdot.SoundPlayer;
 
 import java.util.NoSuchElementException;
+
+import kotlin.random.Random;
 
 public final class MainActivity extends ContextWrapperActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -28,7 +29,7 @@ public final class MainActivity extends ContextWrapperActivity implements Shared
         setContentView(R.layout.activity_main);
         // Pick a random background track.
         Integer[] tracks = soundTracks;
-        RandomSource random = RandomSource.DEFAULT;
+        Random random = Random.Default;
         // Fails early when no tracks are listed, before a random index is drawn.
         if (tracks.length == 0) {
             throw new NoSuchElementException("Array is empty.");

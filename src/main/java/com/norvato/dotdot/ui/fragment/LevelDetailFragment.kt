@@ -20,7 +20,6 @@ import androidx.navigation.fragment.navArgs
 import com.norvato.dotdot.App
 import com.norvato.dotdot.BitmapFileSaver
 import com.norvato.dotdot.CacheDirectory
-import com.norvato.dotdot.DebugLog
 import com.norvato.dotdot.DelayedFinishFragment
 import com.norvato.dotdot.Dot
 import com.norvato.dotdot.ImageSaver
@@ -47,6 +46,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.fragment_level_detail.*
 import permissions.dispatcher.PermissionRequest
+import timber.log.Timber
 import kotlin.math.roundToInt
 
 class LevelDetailFragment : DelayedFinishFragment() {
@@ -145,7 +145,7 @@ class LevelDetailFragment : DelayedFinishFragment() {
     }
 
     private fun setLevelData(levelData: LevelEntity) {
-        DebugLog.logger.log("setLevelData: $levelData")
+        Timber.d("setLevelData: $levelData")
 
         // A remembered step of a level still in play (not -1, completed) takes priority. Otherwise a
         // saved step of 0 or less starts at 1, so step 0 gives 1 and step 7 gives 7.

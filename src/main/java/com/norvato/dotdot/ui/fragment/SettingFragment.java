@@ -29,7 +29,6 @@ import com.norvato.dotdot.LabeledText;
 import com.norvato.dotdot.R;
 import com.norvato.dotdot.Settings;
 import com.norvato.dotdot.Size;
-import com.norvato.dotdot.StringBuilders;
 import com.norvato.dotdot.SwitchAdapter;
 import com.norvato.dotdot.widget.SuperImageButton;
 
@@ -124,7 +123,7 @@ public final class SettingFragment extends DelayedFinishFragment implements Item
                 if (Intrinsics.areEqual(Locale.getDefault().getCountry(), "CN")) {
                     urlString = "https://www.taptap.com/app/YOUR_APP_ID";
                 } else {
-                    urlString = StringBuilders.create(
+                    urlString = new StringBuilder(
                             "https://play.google.com/store/apps/details?id=").append(shareContext.getPackageName()).toString();
                 }
 
