@@ -4,6 +4,7 @@ import android.animation.TimeInterpolator;
 import android.view.View;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Maps a default alpha to a completable that fades view to alpha and, when reverse is set, fades
@@ -31,7 +32,7 @@ public final class AlphaAnimateFunction implements Function<Object, Object> {
                 // Only alpha, duration, interpolator and delay are set. Every other property stays
                 // null and is left untouched.
                 ViewPropertyAnimatorAction action = new ViewPropertyAnimatorAction(animatedView, targetAlpha, null, null, null, null, null, null, null, null, null, null, animDuration, timeInterpolator, delay);
-                SourceChecks.requireNonNull(action, "source is null");
+                ObjectHelper.requireNonNull(action, "source is null");
                 CompletableTask completable = AssemblyHooks.onAssembly(new EmitterCompletable(action));
                 NullChecks.checkNotNull(completable, "Completable.create {\n   \u2026{ it.onComplete() }\n    }");
                 boolean reverseAfter = this.reverse;

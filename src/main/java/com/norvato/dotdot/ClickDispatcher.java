@@ -2,6 +2,8 @@ package com.norvato.dotdot;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.norvato.dotdot.ui.fragment.AboutFragment;
 import com.norvato.dotdot.ui.fragment.LevelDetailFragment;
 import com.norvato.dotdot.ui.fragment.LevelListFragment;
@@ -51,9 +53,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LevelDetailFragment.onReplayClick((LevelDetailFragment) this.owner);
                 break;
             case 9:
-                // Goes back through the navigator, not through the fragment's own onBackClick as
-                // kind 4 does.
-                ViewExtensions.getNavigator((LevelDetailFragment) this.owner).goBack();
+                // Goes back through the navigation controller, not through the fragment's own
+                // onBackClick as kind 4 does.
+                NavHostFragment.findNavController((LevelDetailFragment) this.owner).navigateUp();
                 break;
             case 10:
                 ((LevelListFragment) this.owner).onBackClick();

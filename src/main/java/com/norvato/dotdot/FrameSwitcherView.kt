@@ -100,7 +100,7 @@ open class FrameSwitcherView : RelativeLayout {
     public constructor(context: Context, attr: AttributeSet?) : this(context, attr, 0)
 
     public constructor(context: Context, attr: AttributeSet?, defStyle: Int) : super(context, attr, defStyle) {
-        val ta = context.obtainStyledAttributes(attr, R2.TemplateView)
+        val ta = context.obtainStyledAttributes(attr, R.styleable.TemplateView)
         groupId = ta.getInteger(1, -1)
         setFrameLatencyTime(ta.getInteger(0, 0))
         ta.recycle()

@@ -32,7 +32,7 @@ public final class LevelPathConsumer implements Consumer<Object> {
             LevelDetailFragment.updateProgressFor(this.fragment, this.index);
             FrameSwitcherView.setFrameDelayed((FrameView) this.fragment.findView(ViewIds.frameView), 0, 0L, 2, null);
             // Enabling zoom and centering are deferred until after the dots and frame are set.
-            FragmentExtKt.delayed(this.fragment, 0L, new LevelPathEnableAction(this, dot), 1, null);
+            DelayedFinishFragment.postDelay$default(this.fragment, 0L, new LevelPathEnableAction(this, dot), 1, null);
         }
     }
 }

@@ -3,10 +3,7 @@ package com.norvato.dotdot;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
-/** View and fragment helpers that the click and animation actions call. */
+/** The view helper that the animation actions call. */
 public final class ViewExtensions {
     private ViewExtensions() {
     }
@@ -15,22 +12,5 @@ public final class ViewExtensions {
     public static CompletableTask animateAlpha(View view, float alpha, Long startDelay, TimeInterpolator interpolator,
             Long duration, boolean reverse) {
         return ViewKt.animate(view, alpha, duration, interpolator, startDelay, reverse);
-    }
-
-    public static Navigator getNavigator(Fragment fragment) {
-        return new Navigator(fragment);
-    }
-
-    /** Goes back through a fragment's navigation controller. */
-    public static final class Navigator {
-        public final Fragment fragment;
-
-        public Navigator(Fragment fragment) {
-            this.fragment = fragment;
-        }
-
-        public boolean goBack() {
-            return NavHostFragment.findNavController(fragment).navigateUp();
-        }
     }
 }
