@@ -7,6 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.R;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 /**
  * FrameLayout that reads elevation, animation mode and two alphas from attributes and passes
  * attach, detach and layout events to its listeners.
@@ -111,19 +114,19 @@ public class CustomSnackbarLayout extends FrameLayout {
     public CustomSnackbarLayout(Context context, AttributeSet attrs) {
         // The context is wrapped before super, and the attributes below are read from that wrapped
         // context.
-        super(ContextHelper.wrap(context, attrs, 0, 0), attrs);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.SnackbarLayout);
+        super(MaterialThemeOverlay.wrap(context, attrs, 0, 0), attrs);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SnackbarLayout);
         // Elevation is only applied when the attribute is present; the others fall back to mode 0
         // and alphas of 1.0.
-        if (a.hasValue(StyleableIds.SnackbarLayout_elevation)) {
+        if (a.hasValue(R.styleable.SnackbarLayout_elevation)) {
             ViewCompat.setElevation(this,
-                (float) a.getDimensionPixelSize(StyleableIds.SnackbarLayout_elevation, 0));
+                (float) a.getDimensionPixelSize(R.styleable.SnackbarLayout_elevation, 0));
         }
 
-        this.animationMode = a.getInt(StyleableIds.SnackbarLayout_animationMode, 0);
+        this.animationMode = a.getInt(R.styleable.SnackbarLayout_animationMode, 0);
         this.backgroundOverlayColorAlpha = a
-            .getFloat(StyleableIds.SnackbarLayout_backgroundOverlayColorAlpha, 1.0F);
-        this.actionTextColorAlpha = a.getFloat(StyleableIds.SnackbarLayout_actionTextColorAlpha, 1.0F);
+            .getFloat(R.styleable.SnackbarLayout_backgroundOverlayColorAlpha, 1.0F);
+        this.actionTextColorAlpha = a.getFloat(R.styleable.SnackbarLayout_actionTextColorAlpha, 1.0F);
         // The TypedArray must not be read after recycle.
         a.recycle();
         setOnTouchListener(noOpTouchListener);

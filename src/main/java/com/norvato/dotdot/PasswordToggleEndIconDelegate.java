@@ -4,6 +4,8 @@ import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 
 /**
  * Delegate that installs the password eye icon, its content description and its click handling on
@@ -32,7 +34,7 @@ public class PasswordToggleEndIconDelegate extends BaseEndIconDelegate {
 
     @Override
     public void setUp() {
-        textInputLayout.setEndIconDrawable(ResourcesHelper.getDrawable(context, R.drawable.design_password_eye));
+        textInputLayout.setEndIconDrawable(AppCompatResources.getDrawable(context, R.drawable.design_password_eye));
         textInputLayout.setEndIconContentDescription(textInputLayout.getResources().getText(R.string.password_toggle_content_description));
         // The listeners below are registered with the layout itself and are not tied to a
         // particular EditText.
