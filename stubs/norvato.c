@@ -1,5 +1,5 @@
 /*
- * Stand-in for the game's native library "norvato" (not in the first commit): MainActivity loads it
+ * Stand-in for the game's native library "norvato" (not in this source tree): MainActivity loads it
  * and Secret.getPassword is its only native method. It returns the AES key under which the
  * placeholder levels of src/main/assets/databases/level.db are stored (build/make_level_db.py).
  */

@@ -2,7 +2,7 @@ package com.norvato.dotdot;
 
 import android.view.View;
 
-/** Stand-in for a piece of Material's Snackbar that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+/** Stand-in for a piece of Material's Snackbar that the app's unused library code touches (its members there are internal to the library, so no served library matches): only the members that code uses. */
 public final class AttachStateCallback implements AttachStateListener {
     public final SnackbarOwner owner;
 

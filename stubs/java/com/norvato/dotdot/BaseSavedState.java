@@ -3,7 +3,7 @@ package com.norvato.dotdot;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for a piece of androidx customview's AbsSavedState that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+/** Stand-in for a piece of androidx customview's AbsSavedState that the app's unused library code touches (its members there are internal to the library, so no served library matches): only the members that code uses. */
 public abstract class BaseSavedState implements Parcelable {
     public final Parcelable superState;
 

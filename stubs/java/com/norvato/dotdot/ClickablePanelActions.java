@@ -1,6 +1,6 @@
 package com.norvato.dotdot;
 
-/** Stand-in for a piece of Material Components that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+/** Stand-in for a piece of Material Components that the app's unused library code touches (its members there are internal to the library, so no served library matches): only the members that code uses. */
 public final class ClickablePanelActions {
     private ClickablePanelActions() {
     }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for a piece of Glide's disk cache loading that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+/** Stand-in for a piece of Glide's disk cache loading that the app's unused library code touches (its members there are internal to the library, so no served library matches): only the members that code uses. */
 public final class ComponentRegistry {
     public final ClassCache resourceClassCache = new ClassCache();
     public final ClassRegistry modelLoaderRegistry = new ClassRegistry();

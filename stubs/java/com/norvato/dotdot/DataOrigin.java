@@ -1,6 +1,6 @@
 package com.norvato.dotdot;
 
-/** Stand-in for a piece of Glide's disk cache loading that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+/** Stand-in for a piece of Glide's disk cache loading that the app's unused library code touches (its members there are internal to the library, so no served library matches): only the members that code uses. */
 public enum DataOrigin {
     RESOURCE_DISK_CACHE
 }

@@ -3,7 +3,7 @@ package com.norvato.dotdot;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-/** Stand-in for a piece of Material Components' TextInputLayout that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+/** Stand-in for a piece of Material Components' TextInputLayout that the app's unused library code touches (its members there are internal to the library, so no served library matches): only the members that code uses. */
 public final class PasswordEditTextWatcher implements TextWatcher {
     public final PasswordToggleEndIconDelegate delegate;
 

@@ -4,7 +4,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-/** Stand-in for a piece of Material Components' TextInputLayout that the first commit's dead library code touches (its members there are obfuscated or package-private, so no served library matches): only the members that code uses. */
+/** Stand-in for a piece of Material Components' TextInputLayout that the app's unused library code touches (its members there are internal to the library, so no served library matches): only the members that code uses. */
 public final class PasswordToggleClickListener implements View.OnClickListener {
     public final PasswordToggleEndIconDelegate delegate;
 

@@ -1,7 +1,7 @@
 package com.norvato.dotdot;
 
 /**
- * Stand-in for a piece of ZoomLayout's engine (its obfuscated internals are not in the served
+ * Stand-in for a piece of ZoomLayout's engine (its internals are not public in the served
  * library): just the animation settings that ZoomPanAnimationUpdater reads. Nothing in the game runs it.
  */
 public final class ZoomEngine {

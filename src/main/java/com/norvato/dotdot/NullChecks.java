@@ -1,6 +1,6 @@
 package com.norvato.dotdot;
 
-/** Kotlin's null checks under the names the Java translation of the app calls. */
+/** Kotlin's null checks under the names the app's Java code calls. */
 public final class NullChecks {
     private NullChecks() {
     }
