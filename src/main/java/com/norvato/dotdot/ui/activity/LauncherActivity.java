@@ -50,7 +50,7 @@ public final class LauncherActivity extends ContextWrapperActivity {
         // Example: if 300 ms have already passed, the delay is 700 ms. After more than one second
         // the delay goes negative, and the handler runs it at once.
         long timeDiff = 1000L - (System.currentTimeMillis() - startTime);
-        this.findViewCached(ViewIds.logoImage).postDelayed((Runnable)(new LauncherRunnable(1, this)), timeDiff);
+        this.findViewCached(ViewIds.logoImage).postDelayed(new LauncherRunnable(1, this), timeDiff);
     }
 
     /**
