@@ -28,7 +28,7 @@ public final class LevelDaoImpl implements LevelDao {
      * One converter is shared by the update adapter and both callables, so dates are written and
      * read the same way.
      */
-    public final DateConverter tracker = new DateConverter();
+    public final DateConverter dateConverter = new DateConverter();
 
     public final RoomDatabase database;
 

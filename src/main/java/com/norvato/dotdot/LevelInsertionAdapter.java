@@ -18,8 +18,8 @@ public class LevelInsertionAdapter extends InsertionAdapter {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getName());
         statement.bindString(3, entity.getSvg());
-        statement.bindLong(4, dao.tracker.toTimestamp(entity.getCreateDate()));
-        statement.bindLong(5, dao.tracker.toTimestamp(entity.getUpdateDate()));
+        statement.bindLong(4, dao.dateConverter.toTimestamp(entity.getCreateDate()));
+        statement.bindLong(5, dao.dateConverter.toTimestamp(entity.getUpdateDate()));
         statement.bindLong(6, entity.getStep());
         statement.bindLong(7, entity.isLock() ? 1 : 0);
     }

@@ -29,17 +29,17 @@ public class LevelListCallable implements Callable {
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter; a
             // missing column throws.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "svg");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "createDate");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "updateDate");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "step");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int svgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "svg");
+            int createDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createDate");
+            int updateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateDate");
+            int stepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "step");
+            int isLockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
             // Sized to the row count. An empty table yields an empty list, not null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new LevelEntity(cursor.getInt(columnIndexOrThrow), cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), this.daoImpl.tracker.fromTimestamp(cursor.getLong(columnIndexOrThrow4)), this.daoImpl.tracker.fromTimestamp(cursor.getLong(columnIndexOrThrow5)), cursor.getInt(columnIndexOrThrow6), cursor.getInt(columnIndexOrThrow7) != 0));
+                arrayList.add(new LevelEntity(cursor.getInt(idIndex), cursor.getString(nameIndex), cursor.getString(svgIndex), this.daoImpl.dateConverter.fromTimestamp(cursor.getLong(createDateIndex)), this.daoImpl.dateConverter.fromTimestamp(cursor.getLong(updateDateIndex)), cursor.getInt(stepIndex), cursor.getInt(isLockIndex) != 0));
             }
             return arrayList;
         } finally {

@@ -34,8 +34,8 @@ public class LevelUpdateAdapter extends InsertionAdapter {
         }
         // Dates are stored as longs through the DAO's converter; the callables read them back with
         // fromTimestamp.
-        statement.bindLong(4, this.dao.tracker.toTimestamp(entity.getCreateDate()));
-        statement.bindLong(5, this.dao.tracker.toTimestamp(entity.getUpdateDate()));
+        statement.bindLong(4, this.dao.dateConverter.toTimestamp(entity.getCreateDate()));
+        statement.bindLong(5, this.dao.dateConverter.toTimestamp(entity.getUpdateDate()));
         statement.bindLong(6, (long) entity.getStep());
         // Stored as 1 or 0; readers treat any non-zero value as locked.
         statement.bindLong(7, entity.isLock() ? 1 : 0);

@@ -35,7 +35,7 @@ public class LevelListTest {
 
     private void tap(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        Screens.idle(50);
+        Screens.until(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Screens.idle(100);
     }

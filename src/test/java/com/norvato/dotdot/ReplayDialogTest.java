@@ -49,6 +49,7 @@ public class ReplayDialogTest {
         Screens.until(() -> activity.findViewById(ViewIds.recyclerView) != null
                 && ((RecyclerView) activity.findViewById(ViewIds.recyclerView)).getAdapter().getItemCount() == 5);
         RecyclerView list = activity.findViewById(ViewIds.recyclerView);
+        Screens.until(() -> list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.idle(200);
         return (CancelableImageDialogFragment) Screens.current(activity).getChildFragmentManager().findFragmentByTag("restart");
